@@ -1,0 +1,64 @@
+package com.norvilio.pe.wong.dashboard.sections.drawer.order.adapter
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.norvilio.pe.wong.dashboard.sections.drawer.order.temp.TempDatesOrder
+import com.norvilio.pe.wong.databinding.ItemDateModifyorderBinding
+
+/**
+ * Lists selectable dates. The click callback also gets the first date on its own whenever row 0
+ * binds.
+ */
+class DateModifyOrderAdapter(
+    private val onItemClick: (TempDatesOrder) -> Unit
+) : RecyclerView.Adapter<DateModifyOrderAdapter.DateModifyOrderViewHoldler>()  {
+
+    private var dateList = emptyList<TempDatesOrder>()
+
+    /**
+     * Swaps in the whole list and redraws every row, because no per-item diff is computed.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    fun setDates(list : List<TempDatesOrder>){
+        dateList = list
+        notifyDataSetChanged()
+    }
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): DateModifyOrderViewHoldler {
+        val binding =
+            ItemDateModifyorderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return DateModifyOrderViewHoldler(binding)
+    }
+
+    override fun onBindViewHolder(holder: DateModifyOrderViewHoldler, position: Int) {
+        val currentItem = dateList[position]
+        holder.bind(currentItem)
+        // Runs on every bind of row 0, so it fires again after each setDates and whenever row 0 is
+        // rebound. An empty list never fires it.
+        if (position == 0) {
+            onItemClick(currentItem) // Activar el primer elemento al cargar el RecyclerView
+        }
+    }
+
+    override fun getItemCount(): Int = dateList.size
+
+    inner class DateModifyOrderViewHoldler(private val binding: ItemDateModifyorderBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(date: TempDatesOrder) {
+            binding.apply {
+                tvDate.text = date.day
+                tvDate2.text = date.date
+
+                // Configurar el clic del elemento
+                containerDateModify.setOnClickListener {
+                    onItemClick(date) // Llamar al listener
+                }
+            }
+        }
+    }
+}
