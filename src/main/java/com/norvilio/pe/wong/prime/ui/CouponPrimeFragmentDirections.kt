@@ -14,10 +14,9 @@ class CouponPrimeFragmentDirections private constructor() {
   private data class ActionCouponPrimeFragmentToWebPrime(
     val isNewCard: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_couponPrimeFragment_to_webPrime
+    override fun getActionId(): Int = R.id.action_couponPrimeFragment_to_webPrime
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A new Bundle is built on every access.
         val result = Bundle()
         result.putBoolean("isNewCard", this.isNewCard)

@@ -1,0 +1,5 @@
+package com.norvilio.pe.wong.common
+
+interface SnackBarListener {
+    fun onSnackBarClosed()
+}

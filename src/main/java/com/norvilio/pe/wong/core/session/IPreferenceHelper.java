@@ -1,0 +1,45 @@
+package com.norvilio.pe.wong.core.session;
+
+/**
+ * The values the app keeps between sessions: the user's token, the guest flag, the keys that
+ * RealtimeManager loads, and the shopping context (sales channel, delivery method).
+ */
+public interface IPreferenceHelper {
+    String getUser();
+
+    void setUser(String user);
+
+    boolean isGuestUser();
+
+    void setGuestUser(boolean guestUser);
+
+    String getAccessTokenPrime();
+
+    void setAccessTokenPrime(String accessTokenPrime);
+
+    String getEncriptationKey();
+
+    void setEncriptationKey(String encriptationKey);
+
+    String getSecretKey();
+
+    void setSecretKey(String secretKey);
+
+    String getSalesChannel();
+
+    void setSalesChannel(String salesChannel);
+
+    String getDeliveryMethod();
+
+    void setDeliveryMethod(String deliveryMethod);
+
+    int getCardsCount();
+
+    void setCardsCount(int cardsCount);
+
+    boolean getPrime();
+
+    void setPrime(boolean prime);
+
+    void clearYapeSessionData();
+}

@@ -1,0 +1,135 @@
+package com.norvilio.pe.wong.core.session;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * IPreferenceHelper over the app's SharedPreferences file.
+ */
+public class Preferences implements IPreferenceHelper {
+    private static final String FILE = "wong_preferences";
+    private static final String USER = "user";
+    private static final String GUEST_USER = "guestUser";
+    private static final String ACCESS_TOKEN_PRIME = "accessTokenPrime";
+    private static final String ENCRIPTATION_KEY = "encriptationKey";
+    private static final String SECRET_KEY = "secretKey";
+    private static final String SALES_CHANNEL = "salesChannel";
+    private static final String DELIVERY_METHOD = "deliveryMethod";
+    private static final String CARDS_COUNT = "cardsCount";
+    private static final String PRIME = "prime";
+    private static final String YAPE_PREFIX = "yape_";
+
+    private final SharedPreferences preferences;
+
+    public Preferences(Context context) {
+        preferences = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
+    }
+
+    private String getString(String key) {
+        return preferences.getString(key, "");
+    }
+
+    private void putString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    @Override
+    public String getUser() {
+        return getString(USER);
+    }
+
+    @Override
+    public void setUser(String user) {
+        putString(USER, user);
+    }
+
+    @Override
+    public boolean isGuestUser() {
+        return preferences.getBoolean(GUEST_USER, false);
+    }
+
+    @Override
+    public void setGuestUser(boolean guestUser) {
+        preferences.edit().putBoolean(GUEST_USER, guestUser).apply();
+    }
+
+    @Override
+    public String getAccessTokenPrime() {
+        return getString(ACCESS_TOKEN_PRIME);
+    }
+
+    @Override
+    public void setAccessTokenPrime(String accessTokenPrime) {
+        putString(ACCESS_TOKEN_PRIME, accessTokenPrime);
+    }
+
+    @Override
+    public String getEncriptationKey() {
+        return getString(ENCRIPTATION_KEY);
+    }
+
+    @Override
+    public void setEncriptationKey(String encriptationKey) {
+        putString(ENCRIPTATION_KEY, encriptationKey);
+    }
+
+    @Override
+    public String getSecretKey() {
+        return getString(SECRET_KEY);
+    }
+
+    @Override
+    public void setSecretKey(String secretKey) {
+        putString(SECRET_KEY, secretKey);
+    }
+
+    @Override
+    public String getSalesChannel() {
+        return getString(SALES_CHANNEL);
+    }
+
+    @Override
+    public void setSalesChannel(String salesChannel) {
+        putString(SALES_CHANNEL, salesChannel);
+    }
+
+    @Override
+    public String getDeliveryMethod() {
+        return getString(DELIVERY_METHOD);
+    }
+
+    @Override
+    public void setDeliveryMethod(String deliveryMethod) {
+        putString(DELIVERY_METHOD, deliveryMethod);
+    }
+
+    @Override
+    public int getCardsCount() {
+        return preferences.getInt(CARDS_COUNT, 0);
+    }
+
+    @Override
+    public void setCardsCount(int cardsCount) {
+        preferences.edit().putInt(CARDS_COUNT, cardsCount).apply();
+    }
+
+    @Override
+    public boolean getPrime() {
+        return preferences.getBoolean(PRIME, false);
+    }
+
+    @Override
+    public void setPrime(boolean prime) {
+        preferences.edit().putBoolean(PRIME, prime).apply();
+    }
+
+    /** Drops every value stored under the Yape prefix. */
+    @Override
+    public void clearYapeSessionData() {
+        SharedPreferences.Editor editor = preferences.edit();
+        for (String key : preferences.getAll().keySet()) {
+            if (key.startsWith(YAPE_PREFIX)) editor.remove(key);
+        }
+        editor.apply();
+    }
+}

@@ -1,0 +1,33 @@
+package com.norvilio.pe.wong.dashboard
+
+import android.os.Bundle
+import android.util.Log
+import androidx.fragment.app.Fragment
+import com.norvilio.pe.wong.R
+import com.norvilio.pe.wong.common.CommunicationAction
+import com.norvilio.pe.wong.common.CommunicationActivity
+
+/**
+ * The app's main screen: hosts the screens in one container and handles their actions.
+ */
+class MainActivity : CommunicationActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+    }
+
+    override fun onFragmentEvent(action: CommunicationAction) {
+        when (action) {
+            // The screens of the other actions are not part of this project.
+            else -> Log.i("MainActivity", "No screen for $action")
+        }
+    }
+
+    fun showFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragmentContainer, fragment, fragment.javaClass.name)
+            .addToBackStack(fragment.javaClass.name)
+            .commit()
+    }
+}

@@ -1,0 +1,10 @@
+package com.norvilio.pe.wong.dashboard.sections.bottombar.cart.checkout.model
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class SellerConfigurationOrderData(
+    @SerializedName("sellerId") val sellerId: String?
+) : Parcelable
