@@ -7,7 +7,9 @@ import android.graphics.Canvas
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.norvilio.pe.wong.BuildConfig
+import com.norvilio.pe.wong.core.di.NetworkModule
 import com.norvilio.pe.wong.dashboard.SplashActivity
+import com.norvilio.pe.wong.stub.ShopApiStandIn
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +20,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Not a test: the README's start command. It launches the app under Robolectric from its
+ * Not a test: the README's start command. With the shop API stand-in running, it launches the app under Robolectric from its
  * launcher activity, follows each screen it opens, and saves a screenshot of each under
  * target/screens/.
  */
@@ -28,6 +30,8 @@ class AppStart {
 
     @Test
     fun start() {
+        val api = ShopApiStandIn()
+        System.setProperty(NetworkModule.API_URL_SETTING, api.start())
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: Intent(context, SplashActivity::class.java)
@@ -40,6 +44,7 @@ class AppStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BuildConfig.MIN_SPLASH_DURATION.toLong()))
             intent = shadowOf(activity).nextStartedActivity
         }
+        api.stop()
     }
 
     private fun screenshot(activity: Activity, name: String) {

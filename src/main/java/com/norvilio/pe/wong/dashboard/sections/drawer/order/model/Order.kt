@@ -6,7 +6,6 @@ import com.google.gson.annotations.SerializedName
  * An order of the user's, as the order screens show it.
  */
 data class Order(
-    @SerializedName("orderId") val orderId: String,
     @SerializedName("deliveryDate") val deliveryDate: String,
     @SerializedName("total") val total: String,
     @SerializedName("itemsQuantity") val itemsQuantity: Int
