@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.norvilio.pe.wong.R
 import com.norvilio.pe.wong.common.CommunicationAction
 import com.norvilio.pe.wong.common.CommunicationActivity
+import com.norvilio.pe.wong.dashboard.sections.drawer.order.ui.ModifyOrderDatesFragment
 
 /**
  * The app's main screen: hosts the screens in one container and handles their actions.
@@ -19,6 +20,8 @@ class MainActivity : CommunicationActivity() {
 
     override fun onFragmentEvent(action: CommunicationAction) {
         when (action) {
+            is CommunicationAction.OnShowModifyOrderDates ->
+                showFragment(ModifyOrderDatesFragment.newInstance(action.order))
             // The screens of the other actions are not part of this project.
             else -> Log.i("MainActivity", "No screen for $action")
         }

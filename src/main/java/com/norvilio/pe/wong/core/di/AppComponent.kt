@@ -1,6 +1,7 @@
 package com.norvilio.pe.wong.core.di
 
 import com.norvilio.pe.wong.WongApplication
+import com.norvilio.pe.wong.dashboard.sections.drawer.order.di.ModifyBuilder
 import dagger.Component
 import dagger.android.AndroidInjector
 import dagger.android.support.AndroidSupportInjectionModule
@@ -11,7 +12,8 @@ import javax.inject.Singleton
     modules = [
         AndroidSupportInjectionModule::class,
         NetworkModule::class,
-        ScreenBuilder::class
+        ScreenBuilder::class,
+        ModifyBuilder::class
     ]
 )
 interface AppComponent : AndroidInjector<WongApplication>
