@@ -4,6 +4,7 @@ import android.app.Application
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.norvilio.pe.wong.core.di.DaggerAppComponent
+import com.norvilio.pe.wong.utils.RealtimeManager
 import com.norvilio.pe.wong.utils.RemoteConfigManager
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -11,8 +12,8 @@ import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
 /**
- * Starts Firebase (by hand: no google-services step), loads the app config and builds the
- * Dagger graph that injects the screens.
+ * Starts Firebase (by hand: no google-services step), loads the app config, loads the secret
+ * key (RealtimeManager) and builds the Dagger graph that injects the screens.
  */
 class WongApplication : Application(), HasAndroidInjector {
     @Inject
@@ -31,7 +32,9 @@ class WongApplication : Application(), HasAndroidInjector {
             )
         }
         RemoteConfigManager.loadAppConfig()
-        DaggerAppComponent.create().inject(this)
+        RealtimeManager.init(this)
+        RealtimeManager.getSecretKey {}
+        DaggerAppComponent.factory().create(this).inject(this)
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector

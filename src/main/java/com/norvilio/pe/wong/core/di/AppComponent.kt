@@ -13,7 +13,11 @@ import javax.inject.Singleton
         AndroidSupportInjectionModule::class,
         NetworkModule::class,
         ScreenBuilder::class,
-        ModifyBuilder::class
+        ModifyBuilder::class,
+        AppModule::class
     ]
 )
-interface AppComponent : AndroidInjector<WongApplication>
+interface AppComponent : AndroidInjector<WongApplication> {
+    @Component.Factory
+    interface Factory : AndroidInjector.Factory<WongApplication>
+}

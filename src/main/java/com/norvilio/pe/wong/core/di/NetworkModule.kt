@@ -2,6 +2,7 @@ package com.norvilio.pe.wong.core.di
 
 import com.google.gson.Gson
 import com.norvilio.pe.wong.BuildConfig
+import com.norvilio.pe.wong.dashboard.sections.mylists.service.MyListService
 import dagger.Module
 import dagger.Provides
 import okhttp3.OkHttpClient
@@ -36,6 +37,9 @@ class NetworkModule {
         .addConverterFactory(GsonConverterFactory.create(gson))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
+
+    @Provides
+    fun provideMyListService(retrofit: Retrofit): MyListService = retrofit.create(MyListService::class.java)
 
     companion object {
         const val API_URL_SETTING = "wong.api.url"

@@ -6,6 +6,8 @@ import com.google.gson.annotations.SerializedName;
  * The claims of the user's session token (see decodeUserToken).
  */
 public class User {
+    @SerializedName("id")
+    private String id;
     @SerializedName("email")
     private String email;
     @SerializedName("document")
@@ -26,6 +28,8 @@ public class User {
     private DefaultAddress defaultAddress;
     @SerializedName("prime")
     private Prime prime;
+
+    public String getId() { return id; }
 
     public String getEmail() { return email; }
 

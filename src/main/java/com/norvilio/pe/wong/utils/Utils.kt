@@ -1,0 +1,11 @@
+package com.norvilio.pe.wong.utils
+
+import com.norvilio.pe.wong.BuildConfig
+
+object Utils {
+    /** The Realtime Database child that holds this app's values. */
+    val path: String = BuildConfig.FLAVOR
+
+    /** The API version that versioned paths ("{versionBranch}/pe/wong/...") take. */
+    fun getVersionBranch(): String = "v2"
+}
