@@ -76,7 +76,7 @@ class ShopApiStandIn(seed: File = File("stubs/server/shop-data.json")) : Dispatc
     }
 
     private fun body(request: RecordedRequest): JsonObject =
-        JsonParser.parseString(request.body.readUtf8().ifEmpty { "{}" }).asJsonObject
+        JsonParser.parseString(request.body.clone().readUtf8().ifEmpty { "{}" }).asJsonObject
 
     private fun JsonObject.string(name: String): String? = get(name)?.takeIf { !it.isJsonNull }?.asString
 

@@ -6,6 +6,14 @@ object Utils {
     /** The Realtime Database child that holds this app's values. */
     val path: String = BuildConfig.FLAVOR
 
+    /** Whether the checkout's button was already pressed (the checkout screens read it). */
+    var checkoutButtonClic: Boolean = false
+        private set
+
+    fun setCheckoutButtonClic(clicked: Boolean) {
+        checkoutButtonClic = clicked
+    }
+
     /** The API version that versioned paths ("{versionBranch}/pe/wong/...") take. */
     fun getVersionBranch(): String = "v2"
 }

@@ -1,6 +1,7 @@
 package com.norvilio.pe.wong.core.di
 
 import com.norvilio.pe.wong.WongApplication
+import com.norvilio.pe.wong.dashboard.sections.bottombar.cart.checkout.di.PaymentWalletBuilder
 import com.norvilio.pe.wong.dashboard.sections.drawer.order.di.ModifyBuilder
 import dagger.Component
 import dagger.android.AndroidInjector
@@ -14,6 +15,7 @@ import javax.inject.Singleton
         NetworkModule::class,
         ScreenBuilder::class,
         ModifyBuilder::class,
+        PaymentWalletBuilder::class,
         AppModule::class
     ]
 )

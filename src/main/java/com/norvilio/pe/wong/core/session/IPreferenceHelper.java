@@ -41,5 +41,9 @@ public interface IPreferenceHelper {
 
     void setPrime(boolean prime);
 
+    String getOrderFormId();
+
+    void setOrderFormId(String orderFormId);
+
     void clearYapeSessionData();
 }

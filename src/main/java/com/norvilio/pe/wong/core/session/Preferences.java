@@ -17,6 +17,7 @@ public class Preferences implements IPreferenceHelper {
     private static final String DELIVERY_METHOD = "deliveryMethod";
     private static final String CARDS_COUNT = "cardsCount";
     private static final String PRIME = "prime";
+    private static final String ORDER_FORM_ID = "orderFormId";
     private static final String YAPE_PREFIX = "yape_";
 
     private final SharedPreferences preferences;
@@ -121,6 +122,16 @@ public class Preferences implements IPreferenceHelper {
     @Override
     public void setPrime(boolean prime) {
         preferences.edit().putBoolean(PRIME, prime).apply();
+    }
+
+    @Override
+    public String getOrderFormId() {
+        return getString(ORDER_FORM_ID);
+    }
+
+    @Override
+    public void setOrderFormId(String orderFormId) {
+        putString(ORDER_FORM_ID, orderFormId);
     }
 
     /** Drops every value stored under the Yape prefix. */

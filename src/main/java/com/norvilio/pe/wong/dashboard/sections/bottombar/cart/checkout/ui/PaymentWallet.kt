@@ -189,7 +189,7 @@ class PaymentWallet : CommunicationFragment() {
                 // Yape session data is cleared before any other payment flow starts.
                 preferences.clearYapeSessionData()
 
-                getCommunication().onFragmentEvent(
+                communication.onFragmentEvent(
                     CommunicationAction.OnShowPayOnlineFragment(
                         checkoutData,
                         processTransactionRequest,
@@ -232,7 +232,7 @@ class PaymentWallet : CommunicationFragment() {
      * confirming.
      */
     private fun navigateToYapeFragment() {
-        getCommunication().onFragmentEvent(
+        communication.onFragmentEvent(
             CommunicationAction.OnShowYapeFragment(
                 choosePayment,
                 paymentMethodSelected,
