@@ -6,6 +6,7 @@ package com.norvilio.pe.wong;
 public final class BuildConfig {
     public static final String APPLICATION_ID = "com.norvilio.pe.wong";
     public static final String FLAVOR = "wong";
+    public static final int VERSION_CODE = 1;
     public static final String VERSION_NAME = "1.0";
     /** The shortest time the splash stays up, in ms. */
     public static final int MIN_SPLASH_DURATION = 2000;

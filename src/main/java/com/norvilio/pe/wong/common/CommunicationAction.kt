@@ -25,7 +25,8 @@ sealed class CommunicationAction {
     data class OnShowProductsFragment(
         val category: Category,
         val categoriesSelected: List<Category>,
-        val subcategories: List<Category>
+        val subcategories: List<Category>,
+        val color: String = ""
     ) : CommunicationAction()
 
     data class OnShowMyAddressFragment(val showBackNavigation: Boolean) : CommunicationAction()

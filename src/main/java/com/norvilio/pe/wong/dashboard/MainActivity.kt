@@ -6,16 +6,21 @@ import androidx.fragment.app.Fragment
 import com.norvilio.pe.wong.R
 import com.norvilio.pe.wong.common.CommunicationAction
 import com.norvilio.pe.wong.common.CommunicationActivity
+import com.norvilio.pe.wong.dashboard.sections.bottombar.home.ui.HomeFragment
 import com.norvilio.pe.wong.dashboard.sections.drawer.order.ui.ModifyOrderDatesFragment
 
 /**
- * The app's main screen: hosts the screens in one container and handles their actions.
+ * The app's main screen: shows the home, hosts the screens in one container and handles their
+ * actions.
  */
 class MainActivity : CommunicationActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, HomeFragment()).commit()
+        }
     }
 
     override fun onFragmentEvent(action: CommunicationAction) {

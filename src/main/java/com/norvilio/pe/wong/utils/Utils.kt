@@ -14,6 +14,8 @@ object Utils {
         checkoutButtonClic = clicked
     }
 
+    fun isFlavorWong(): Boolean = BuildConfig.FLAVOR == "wong"
+
     /** The API version that versioned paths ("{versionBranch}/pe/wong/...") take. */
     fun getVersionBranch(): String = "v2"
 }

@@ -1,6 +1,16 @@
 package com.norvilio.pe.wong.address.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no members: no line of the app reads or builds one.
+ * Asks which of the items a store (sales channel) has.
  */
-class AvailableQuantityRequest
+data class AvailableQuantityRequest(
+    @SerializedName("salesChannel") val salesChannel: String,
+    @SerializedName("items") val items: List<Item>
+) {
+    data class Item(
+        @SerializedName("id") val id: String,
+        @SerializedName("quantity") val quantity: Int
+    )
+}

@@ -1,6 +1,10 @@
 package com.norvilio.pe.wong.address.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no members: no line of the app reads or builds one.
+ * The items of the request that the store can't give in the asked quantity.
  */
-class AvailableQuantityResponse
+data class AvailableQuantityResponse(
+    @SerializedName("unavailableItems") val unavailableItems: List<String>
+)

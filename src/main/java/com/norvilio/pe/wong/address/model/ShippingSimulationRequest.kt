@@ -1,6 +1,13 @@
 package com.norvilio.pe.wong.address.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no members: no line of the app reads or builds one.
+ * Asks whether the order can be delivered to an address.
  */
-class ShippingSimulationRequest
+data class ShippingSimulationRequest(
+    @SerializedName("orderId") val orderId: String,
+    @SerializedName("street") val street: String?,
+    @SerializedName("number") val number: String?,
+    @SerializedName("neighborhood") val neighborhood: String?
+)

@@ -1,6 +1,7 @@
 package com.norvilio.pe.wong.address.model
 
-/**
- * Declares no members: no line of the app reads or builds one.
- */
-class ShippingSimulationResponse
+import com.google.gson.annotations.SerializedName
+
+data class ShippingSimulationResponse(
+    @SerializedName("deliveryMethod") val deliveryMethod: String
+)

@@ -5,19 +5,19 @@ import com.google.gson.Gson
 import com.norvilio.pe.wong.core.session.model.User
 
 /**
- * The user of a session token: the JSON claims of the JWT's middle part. Null when the token is
- * empty or does not decode.
+ * The user of a session token: the JSON claims of the JWT's middle part. A token that is empty or
+ * does not decode gives a user with no fields set.
  */
-fun decodeUserToken(token: String?): User? = try {
+fun decodeUserToken(token: String?): User = try {
     val claims = token?.split(".")?.getOrNull(1)
-    if (claims.isNullOrEmpty()) null
+    if (claims.isNullOrEmpty()) User()
     else Gson().fromJson(
         String(Base64.decode(claims, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)),
         User::class.java
-    )
+    ) ?: User()
 } catch (e: Exception) {
-    null
+    User()
 }
 
 @JvmName("decodeUserTokenOf")
-fun String?.decodeUserToken(): User? = decodeUserToken(this)
+fun String?.decodeUserToken(): User = decodeUserToken(this)

@@ -2,6 +2,7 @@ package com.norvilio.pe.wong.core.di
 
 import com.norvilio.pe.wong.WongApplication
 import com.norvilio.pe.wong.dashboard.sections.bottombar.cart.checkout.di.PaymentWalletBuilder
+import com.norvilio.pe.wong.dashboard.sections.bottombar.home.di.HomeBuilder
 import com.norvilio.pe.wong.dashboard.sections.drawer.order.di.ModifyBuilder
 import dagger.Component
 import dagger.android.AndroidInjector
@@ -16,6 +17,7 @@ import javax.inject.Singleton
         ScreenBuilder::class,
         ModifyBuilder::class,
         PaymentWalletBuilder::class,
+        HomeBuilder::class,
         AppModule::class
     ]
 )

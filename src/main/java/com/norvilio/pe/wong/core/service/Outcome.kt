@@ -1,9 +1,10 @@
 package com.norvilio.pe.wong.core.service
 
 /**
- * The state of a call as the view models post it.
+ * The state of a call as the view models post it. Not sealed: screens match only the states they
+ * act on.
  */
-sealed class Outcome<out T> {
+abstract class Outcome<out T> {
     data class Progress(val loading: Boolean) : Outcome<Nothing>()
     data class Success<T>(val data: T) : Outcome<T>()
     data class Failure(val e: Throwable) : Outcome<Nothing>()

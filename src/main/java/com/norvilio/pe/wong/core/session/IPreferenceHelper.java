@@ -1,5 +1,9 @@
 package com.norvilio.pe.wong.core.session;
 
+import com.norvilio.pe.wong.core.session.model.CartItemQuantity;
+
+import java.util.List;
+
 /**
  * The values the app keeps between sessions: the user's token, the guest flag, the keys that
  * RealtimeManager loads, and the shopping context (sales channel, delivery method).
@@ -44,6 +48,22 @@ public interface IPreferenceHelper {
     String getOrderFormId();
 
     void setOrderFormId(String orderFormId);
+
+    String getClaimsBook();
+
+    void setClaimsBook(String claimsBook);
+
+    String getNormativeTCenco1();
+
+    void setNormativeTCenco1(String normativeTCenco1);
+
+    String getNormativeTCenco2();
+
+    void setNormativeTCenco2(String normativeTCenco2);
+
+    List<CartItemQuantity> getCartItemsQuantity();
+
+    void setCartItemsQuantity(List<CartItemQuantity> cartItemsQuantity);
 
     void clearYapeSessionData();
 }

@@ -3,6 +3,13 @@ package com.norvilio.pe.wong.core.session;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.norvilio.pe.wong.core.session.model.CartItemQuantity;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * IPreferenceHelper over the app's SharedPreferences file.
  */
@@ -18,6 +25,10 @@ public class Preferences implements IPreferenceHelper {
     private static final String CARDS_COUNT = "cardsCount";
     private static final String PRIME = "prime";
     private static final String ORDER_FORM_ID = "orderFormId";
+    private static final String CLAIMS_BOOK = "claimsBook";
+    private static final String NORMATIVE_T_CENCO_1 = "normativeTCenco1";
+    private static final String NORMATIVE_T_CENCO_2 = "normativeTCenco2";
+    private static final String CART_ITEMS_QUANTITY = "cartItemsQuantity";
     private static final String YAPE_PREFIX = "yape_";
 
     private final SharedPreferences preferences;
@@ -132,6 +143,49 @@ public class Preferences implements IPreferenceHelper {
     @Override
     public void setOrderFormId(String orderFormId) {
         putString(ORDER_FORM_ID, orderFormId);
+    }
+
+    @Override
+    public String getClaimsBook() {
+        return getString(CLAIMS_BOOK);
+    }
+
+    @Override
+    public void setClaimsBook(String claimsBook) {
+        putString(CLAIMS_BOOK, claimsBook);
+    }
+
+    @Override
+    public String getNormativeTCenco1() {
+        return getString(NORMATIVE_T_CENCO_1);
+    }
+
+    @Override
+    public void setNormativeTCenco1(String normativeTCenco1) {
+        putString(NORMATIVE_T_CENCO_1, normativeTCenco1);
+    }
+
+    @Override
+    public String getNormativeTCenco2() {
+        return getString(NORMATIVE_T_CENCO_2);
+    }
+
+    @Override
+    public void setNormativeTCenco2(String normativeTCenco2) {
+        putString(NORMATIVE_T_CENCO_2, normativeTCenco2);
+    }
+
+    /** The cart's quantities as the last cart answer gave them (stored as JSON). */
+    @Override
+    public List<CartItemQuantity> getCartItemsQuantity() {
+        List<CartItemQuantity> items = new Gson().fromJson(preferences.getString(CART_ITEMS_QUANTITY, "[]"),
+                new TypeToken<List<CartItemQuantity>>() { }.getType());
+        return items != null ? items : new ArrayList<>();
+    }
+
+    @Override
+    public void setCartItemsQuantity(List<CartItemQuantity> cartItemsQuantity) {
+        putString(CART_ITEMS_QUANTITY, new Gson().toJson(cartItemsQuantity));
     }
 
     /** Drops every value stored under the Yape prefix. */

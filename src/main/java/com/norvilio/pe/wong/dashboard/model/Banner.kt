@@ -1,6 +1,15 @@
 package com.norvilio.pe.wong.dashboard.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no members: no line of the app reads or builds one.
+ * The banners of a home section.
  */
-class Banner
+data class Banner(
+    @SerializedName("banners") val banners: List<Item>
+) {
+    data class Item(
+        @SerializedName("image") val image: String,
+        @SerializedName("url") val url: String?
+    )
+}

@@ -21,7 +21,7 @@ import com.norvilio.pe.wong.dashboard.sections.bottombar.categories.model.Catego
 import com.norvilio.pe.wong.dashboard.sections.bottombar.categories.products.adapter.ProductsAdapter
 import com.norvilio.pe.wong.dashboard.sections.bottombar.categories.products.model.Product
 import com.norvilio.pe.wong.dashboard.sections.bottombar.home.HomeActions
-import com.norvilio.pe.wong.dashboard.sections.bottombar.home.viewModel.HomeViewModel
+import com.norvilio.pe.wong.dashboard.sections.bottombar.home.viewModel.HomeSectionsViewModel
 import com.norvilio.pe.wong.dashboard.sections.search.model.Section
 import com.norvilio.pe.wong.databinding.ItemHallwaySectionBinding
 import com.norvilio.pe.wong.firebase.service.EventTrackingAnalytics
@@ -32,7 +32,7 @@ import com.xwray.groupie.kotlinandroidextensions.Item
 
 class HallwaysSectionViewHolder(
     private val section: Section,
-    private val viewModel: HomeViewModel,
+    private val viewModel: HomeSectionsViewModel,
     private val categories: List<Category>,
     private val viewLifecycleOwner: LifecycleOwner,
     private val context: Context,

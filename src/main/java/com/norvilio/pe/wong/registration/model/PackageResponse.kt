@@ -1,6 +1,10 @@
 package com.norvilio.pe.wong.registration.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no members: no line of the app reads or builds one.
+ * The app version the store publishes.
  */
-class PackageResponse
+data class PackageResponse(
+    @SerializedName("versionCode") val versionCode: Int?
+)

@@ -1,7 +1,6 @@
 package com.norvilio.pe.wong.dashboard.sections.mylists
 
 import android.os.Looper
-import android.util.Base64
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.norvilio.pe.wong.R
@@ -14,6 +13,7 @@ import com.norvilio.pe.wong.dashboard.sections.drawer.order.ui.ModifyOrderFragme
 import com.norvilio.pe.wong.dashboard.sections.mylists.ui.dialogs.DeleteListDialogFragment
 import com.norvilio.pe.wong.dashboard.sections.mylists.viewmodel.MyListViewModel
 import com.norvilio.pe.wong.startStandIn
+import com.norvilio.pe.wong.userToken
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -32,8 +32,7 @@ class DeleteListDialogTest {
     fun deleteRemovesTheListWhileCloseAndCancelDeleteNothing() {
         val api = startStandIn()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val claims = Base64.encodeToString("""{"id":"user-1"}""".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
-        Preferences(activity).user = "e30.$claims.sig"
+        Preferences(activity).user = userToken("""{"id":"user-1"}""")
         val screen = ModifyOrderFragment.newInstance(Order("Sábado 27/04", "S/ 10.00", 1))
         activity.showFragment(screen)
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,6 +1,17 @@
 package com.norvilio.pe.wong.dashboard.sections.search.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no members: no line of the app reads or builds one.
+ * The home layout of an event: its sections in order, and the settings that come with it.
  */
-class HomeSection
+data class HomeSection(
+    @SerializedName("settings") val settings: Settings,
+    @SerializedName("sectionList") val sectionList: List<Section>
+) {
+    data class Settings(
+        @SerializedName("claimsBook") val claimsBook: String?,
+        @SerializedName("normativeTCenco1") val normativeTCenco1: String?,
+        @SerializedName("normativeTCenco2") val normativeTCenco2: String?
+    )
+}

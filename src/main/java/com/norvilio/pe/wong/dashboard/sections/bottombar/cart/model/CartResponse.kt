@@ -1,6 +1,15 @@
 package com.norvilio.pe.wong.dashboard.sections.bottombar.cart.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no members: no line of the app reads or builds one.
+ * The order's cart after a change.
  */
-class CartResponse
+data class CartResponse(
+    @SerializedName("items") val items: List<Item>
+) {
+    data class Item(
+        @SerializedName("id") val id: String,
+        @SerializedName("quantity") val quantity: Int
+    )
+}

@@ -9,6 +9,8 @@ import com.norvilio.pe.wong.common.extentions.decodeUserToken
 import com.norvilio.pe.wong.core.service.Outcome
 import com.norvilio.pe.wong.core.service.Response
 import com.norvilio.pe.wong.core.session.IPreferenceHelper
+import com.norvilio.pe.wong.core.session.model.CartItemQuantity
+import com.norvilio.pe.wong.dashboard.sections.bottombar.cart.model.CartResponse
 import com.norvilio.pe.wong.dashboard.BannerAction
 import com.norvilio.pe.wong.dashboard.controller.BannerController
 import com.norvilio.pe.wong.dashboard.model.Banner
@@ -35,10 +37,10 @@ import kotlinx.coroutines.withContext
  * E.g Scroll, load products, banners, etc.
  */
 class HomeSectionsViewModel @Inject constructor(
-    private val bannerController: BannerController,
-    private val homeController: HomeController,
-    private val productsController: ProductsController,
-    private val preferences: IPreferenceHelper
+    internal val bannerController: BannerController,
+    internal val homeController: HomeController,
+    internal val productsController: ProductsController,
+    internal val preferences: IPreferenceHelper
 ) : ViewModel() {
 
     /**
@@ -98,7 +100,7 @@ class HomeSectionsViewModel @Inject constructor(
      */
     private var offset = 0
     private val productsLiveDataMap = mutableMapOf<String, MutableLiveData<MutableList<Product>>>()
-    private val maxItemsPerPage = 10
+    internal val maxItemsPerPage = 10
     private val productList = mutableListOf<Product>()
 
     /**
@@ -459,4 +461,39 @@ class HomeSectionsViewModel @Inject constructor(
         }
 
 
+
+    val isGuestUser: Boolean
+        get() = preferences.isGuestUser
+
+    fun getProducts(order: String, brands: String, specifications: String, section: Section) =
+        getProductsFromHome(order, brands, specifications, section)
+
+    /** Sets the products' quantities in the cart; the cart's answer becomes the stored quantities. */
+    fun addProductList(products: List<Product>) = updateCart(products) { productsController.addProducts(products) }
+
+    fun removeProductToCartList(products: List<Product>) =
+        updateCart(products, removed = true) { productsController.removeProducts(products) }
+
+    private fun updateCart(
+        products: List<Product>,
+        removed: Boolean = false,
+        call: suspend () -> retrofit2.Response<Response<CartResponse>>
+    ) = viewModelScope.launch {
+        try {
+            val response = withContext(Dispatchers.IO) { call() }
+            val cart = response.body()?.payload
+            if (response.isSuccessful && cart != null) {
+                preferences.cartItemsQuantity = cart.items.map { CartItemQuantity(it.id.toInt(), it.quantity) }
+                products.forEach {
+                    outcome.value = Outcome.success(
+                        if (removed) HomeActions.OnProductDeleted(it.productId) else HomeActions.OnProductAdded(it.productId)
+                    )
+                }
+            } else {
+                outcome.value = Outcome.success(HomeActions.OnAddError(Exception("Intenta mas tarde")))
+            }
+        } catch (it: Exception) {
+            outcome.value = Outcome.success(HomeActions.OnAddError(it))
+        }
+    }
 }

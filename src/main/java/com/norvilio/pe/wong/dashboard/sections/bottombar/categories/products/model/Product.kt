@@ -10,7 +10,7 @@ data class Product(
     @SerializedName("skuId") val skuId: String?,
     @SerializedName("productName") val productName: String?,
     @SerializedName("brand") val brand: String?,
-    @SerializedName("price") val price: Double?,
+    @SerializedName("price") val price: Double,
     @SerializedName("image") val image: String?,
     @SerializedName("categories") val categories: List<String>?,
     var currentQuantity: Int = 0

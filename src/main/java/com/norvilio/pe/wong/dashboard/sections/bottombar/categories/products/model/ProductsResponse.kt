@@ -1,6 +1,11 @@
 package com.norvilio.pe.wong.dashboard.sections.bottombar.categories.products.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no members: no line of the app reads or builds one.
+ * A page of products and the total the query matches.
  */
-class ProductsResponse
+data class ProductsResponse(
+    @SerializedName("products") val products: List<Product>,
+    @SerializedName("results") val results: Int
+)
