@@ -39,7 +39,10 @@ class AppStart {
         while (intent != null && step <= 5) {
             val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            repeat(40) { // lets the screen's calls to the stand-in answer
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
             screenshot(activity, "${step++}-${activityClass.simpleName}")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BuildConfig.MIN_SPLASH_DURATION.toLong()))
             intent = shadowOf(activity).nextStartedActivity

@@ -4,6 +4,7 @@ import com.norvilio.pe.wong.WongApplication
 import com.norvilio.pe.wong.dashboard.sections.bottombar.cart.checkout.di.PaymentWalletBuilder
 import com.norvilio.pe.wong.dashboard.sections.bottombar.home.di.HomeBuilder
 import com.norvilio.pe.wong.dashboard.sections.drawer.order.di.ModifyBuilder
+import com.norvilio.pe.wong.prime.di.PrimeBuilder
 import dagger.Component
 import dagger.android.AndroidInjector
 import dagger.android.support.AndroidSupportInjectionModule
@@ -18,6 +19,7 @@ import javax.inject.Singleton
         ModifyBuilder::class,
         PaymentWalletBuilder::class,
         HomeBuilder::class,
+        PrimeBuilder::class,
         AppModule::class
     ]
 )

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.norvilio.pe.wong.core.session.model.CartItemQuantity;
+import com.norvilio.pe.wong.prime.model.DetailData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +30,11 @@ public class Preferences implements IPreferenceHelper {
     private static final String NORMATIVE_T_CENCO_1 = "normativeTCenco1";
     private static final String NORMATIVE_T_CENCO_2 = "normativeTCenco2";
     private static final String CART_ITEMS_QUANTITY = "cartItemsQuantity";
+    private static final String DEPARTMENTS = "departments";
+    private static final String PROVINCES = "provinces";
+    private static final String DISTRICTS = "districts";
+    private static final String DOCUMENTS = "documents";
+    private static final String EVENT_STATE = "eventState";
     private static final String YAPE_PREFIX = "yape_";
 
     private final SharedPreferences preferences;
@@ -186,6 +192,34 @@ public class Preferences implements IPreferenceHelper {
     @Override
     public void setCartItemsQuantity(List<CartItemQuantity> cartItemsQuantity) {
         putString(CART_ITEMS_QUANTITY, new Gson().toJson(cartItemsQuantity));
+    }
+
+    private List<DetailData> getDetailList(String key) {
+        List<DetailData> items = new Gson().fromJson(preferences.getString(key, "[]"),
+                new TypeToken<List<DetailData>>() { }.getType());
+        return items != null ? items : new ArrayList<>();
+    }
+
+    /** The code lists of the last catalogue answer (document types and places), stored as JSON. */
+    public List<DetailData> getDepartments() {
+        return getDetailList(DEPARTMENTS);
+    }
+
+    public List<DetailData> getProvinces() {
+        return getDetailList(PROVINCES);
+    }
+
+    public List<DetailData> getDistricts() {
+        return getDetailList(DISTRICTS);
+    }
+
+    public List<DetailData> getDocuments() {
+        return getDetailList(DOCUMENTS);
+    }
+
+    /** Forgets the event the user was browsing. */
+    public void clearEventState() {
+        preferences.edit().remove(EVENT_STATE).apply();
     }
 
     /** Drops every value stored under the Yape prefix. */

@@ -1,6 +1,8 @@
 package com.norvilio.pe.wong.onboarding.model
 
-/**
- * Declares no members: no line of the app reads or builds one.
- */
-class UpdateUserResponse
+import com.google.gson.annotations.SerializedName
+
+/** The user's new session token after a profile change. */
+data class UpdateUserResponse(
+    @SerializedName("tokenJwt") val tokenJwt: String
+)

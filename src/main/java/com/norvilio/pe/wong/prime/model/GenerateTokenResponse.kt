@@ -1,6 +1,8 @@
 package com.norvilio.pe.wong.prime.model
 
-/**
- * Declares no members: no line of the app reads or builds one.
- */
-class GenerateTokenResponse
+import com.google.gson.annotations.SerializedName
+
+/** The Prime API's access token. */
+data class GenerateTokenResponse(
+    @SerializedName("accessToken") val accessToken: String
+)

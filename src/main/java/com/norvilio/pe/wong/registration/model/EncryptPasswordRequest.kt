@@ -1,6 +1,8 @@
 package com.norvilio.pe.wong.registration.model
 
-/**
- * Declares no members: no line of the app reads or builds one.
- */
-class EncryptPasswordRequest
+import com.google.gson.annotations.SerializedName
+
+/** A text for the API to encrypt. */
+data class EncryptPasswordRequest(
+    @SerializedName("text") val text: String
+)

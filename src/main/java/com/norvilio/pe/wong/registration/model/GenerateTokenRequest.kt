@@ -1,6 +1,8 @@
 package com.norvilio.pe.wong.registration.model
 
-/**
- * Declares no members: no line of the app reads or builds one.
- */
-class GenerateTokenRequest
+import com.google.gson.annotations.SerializedName
+
+/** Exchanges the user's encrypted email for the Prime access token. */
+data class GenerateTokenRequest(
+    @SerializedName("encryptedEmail") val encryptedEmail: String
+)

@@ -55,7 +55,7 @@ class ApiServicesTest {
             .filter { it.path.contains("/service/") && it.name.endsWith("Service.class") }
             .map { Class.forName(it.path.substringAfter("target/classes/").removeSuffix(".class").replace('/', '.')) }
             .filter { it.isInterface }.toList()
-        assertEquals(20, services.size)
+        assertEquals(21, services.size)
         var calls = 0
         for (service in services) {
             val api = retrofit.create(service)

@@ -11,6 +11,7 @@ import com.norvilio.pe.wong.core.session.Preferences
 import com.norvilio.pe.wong.core.session.model.CartItemQuantity
 import com.norvilio.pe.wong.dashboard.MainActivity
 import com.norvilio.pe.wong.dashboard.sections.bottombar.home.ui.HomeFragment
+import com.norvilio.pe.wong.prime.ui.PrimeActivity
 import com.norvilio.pe.wong.startStandIn
 import com.norvilio.pe.wong.stub.ShopApiStandIn
 import com.norvilio.pe.wong.userToken
@@ -125,5 +126,7 @@ class HallwaysAndDeliveryTest {
         waitUntil { preferences.deliveryMethod == "RT" }
         dialog = openDeliveryDialog()
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.ivStoreSelected).visibility)
+        dialog.findViewById<View>(R.id.primeContainer).performClick()
+        assertEquals(PrimeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

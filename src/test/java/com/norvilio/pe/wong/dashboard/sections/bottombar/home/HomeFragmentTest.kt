@@ -8,6 +8,7 @@ import com.norvilio.pe.wong.core.session.Preferences
 import com.norvilio.pe.wong.dashboard.MainActivity
 import com.norvilio.pe.wong.dashboard.sections.bottombar.home.ui.HomeFragment
 import com.norvilio.pe.wong.dashboard.viewholderv2.HallwaysSectionViewHolder
+import com.norvilio.pe.wong.prime.ui.PrimeActivity
 import com.norvilio.pe.wong.startStandIn
 import com.norvilio.pe.wong.stub.ShopApiStandIn
 import com.norvilio.pe.wong.userToken
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -63,6 +65,9 @@ class HomeFragmentTest {
         assertTrue(adapter.getItem(3) is HallwaysSectionViewHolder)
         assertTrue(adapter.getItem(4) is HomeFragment.RecommendedRowItem)
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById<View>(R.id.btnSubscribe).visibility)
+        list.getChildAt(0).findViewById<View>(R.id.btnSubscribe).performClick()
+        val prime = shadowOf(list.context as MainActivity).nextStartedActivity
+        assertEquals(PrimeActivity::class.java.name, prime.component!!.className)
     }
 
     @Test

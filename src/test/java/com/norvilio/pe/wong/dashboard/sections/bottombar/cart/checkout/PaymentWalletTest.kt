@@ -16,6 +16,7 @@ import com.norvilio.pe.wong.dashboard.sections.bottombar.cart.checkout.model.Pro
 import com.norvilio.pe.wong.dashboard.sections.bottombar.cart.checkout.model.SellerConfigurationOrderData
 import com.norvilio.pe.wong.dashboard.sections.bottombar.cart.checkout.ui.PaymentWallet
 import com.norvilio.pe.wong.startStandIn
+import com.norvilio.pe.wong.stub.ShopApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,11 +37,17 @@ class PaymentWalletTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private lateinit var api: ShopApiStandIn
+
+    /** The add-payment-system requests the stand-in received since the last call. */
+    private fun paymentRequests() = generateSequence { api.server.takeRequest(300, TimeUnit.MILLISECONDS) }
+        .filter { it.path!!.endsWith("/checkout/addPaymentSystem") }.toList()
+
     private fun hostActions() = ShadowLog.getLogsForTag("MainActivity").map { it.msg }
 
     @Test
     fun picksShowTheMethodAndConfirmHandsTheHostTheRightFlow() {
-        val api = startStandIn()
+        api = startStandIn()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Preferences(activity).apply { orderFormId = "ORD-1001"; salesChannel = "1"; deliveryMethod = "DELIVERY" }
         val screen = PaymentWallet.newInstance(listOf(wallet, cards, cash), CheckoutDataResponse("ORD-1001", emptyList()),
@@ -64,7 +71,7 @@ class PaymentWalletTest {
         assertTrue(confirm.isEnabled)
 
         confirm.performClick()
-        val request = JsonParser.parseString(api.server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8()).asJsonObject
+        val request = JsonParser.parseString(paymentRequests().single().body.readUtf8()).asJsonObject
         assertEquals("ana@correo.pe", request["email"].asString)
         assertEquals("walletPayment", request["group"].asString)
         assertEquals(120.5, request["value"].asDouble, 0.0)
@@ -80,7 +87,7 @@ class PaymentWalletTest {
         confirm.performClick()
         assertTrue(hostActions().any { it.contains("OnShowPayOnlineFragment") })
         assertFalse(activity.getSharedPreferences("wong_preferences", 0).contains("yape_token"))
-        assertEquals(1, api.server.requestCount)
+        assertTrue(paymentRequests().isEmpty())
         api.stop()
     }
 }

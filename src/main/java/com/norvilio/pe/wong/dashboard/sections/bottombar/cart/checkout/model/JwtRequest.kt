@@ -1,6 +1,8 @@
 package com.norvilio.pe.wong.dashboard.sections.bottombar.cart.checkout.model
 
-/**
- * Declares no members: no line of the app reads or builds one.
- */
-class JwtRequest
+import com.google.gson.annotations.SerializedName
+
+/** The session token to refresh. */
+data class JwtRequest(
+    @SerializedName("token") val token: String
+)

@@ -1,6 +1,7 @@
 package com.norvilio.pe.wong.dashboard.sections.bottombar.cart.checkout.model
 
-/**
- * Declares no members: no line of the app reads or builds one.
- */
-class JwtResponse
+import com.google.gson.annotations.SerializedName
+
+data class JwtResponse(
+    @SerializedName("tokenJwt") val tokenJwt: String
+)
