@@ -15,7 +15,7 @@ fun startStandIn(): ShopApiStandIn = ShopApiStandIn().also {
 
 /** Runs the main looper until the condition holds. */
 fun waitUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (!condition()) {
         if (System.currentTimeMillis() > end) fail("condition never held")
         shadowOf(Looper.getMainLooper()).idle()

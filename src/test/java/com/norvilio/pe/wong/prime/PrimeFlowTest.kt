@@ -115,6 +115,7 @@ class PrimeFlowTest {
     fun webFrameSuccessBridgeLogsInAndFollowsTheMembershipStatus() {
         openWebFrame("rosa@correo.pe")
         waitUntil { idleFor(500); destination() == R.id.successPrime }
+        waitUntil { decodeUserToken(preferences.user).prime.isPrime } // the success screen refreshed the session
 
         openWebFrame("luis@correo.pe")
         waitUntil { idleFor(5000); ShadowDialog.getLatestDialog() is ErrorSuscriptionPrime }
@@ -126,6 +127,7 @@ class PrimeFlowTest {
         host.navController.navigate(R.id.successPrime)
         idleFor(0)
         waitUntil { text(R.id.tvPromo15Subtitle).isNotEmpty() }
+        waitUntil { decodeUserToken(preferences.user).prime.wasPrime } // the screen refreshed the session
     }
 
     @Test
