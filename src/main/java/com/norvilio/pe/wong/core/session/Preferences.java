@@ -184,9 +184,7 @@ public class Preferences implements IPreferenceHelper {
     /** The cart's quantities as the last cart answer gave them (stored as JSON). */
     @Override
     public List<CartItemQuantity> getCartItemsQuantity() {
-        List<CartItemQuantity> items = new Gson().fromJson(preferences.getString(CART_ITEMS_QUANTITY, "[]"),
-                new TypeToken<List<CartItemQuantity>>() { }.getType());
-        return items != null ? items : new ArrayList<>();
+        return getList(CART_ITEMS_QUANTITY, new TypeToken<List<CartItemQuantity>>() { });
     }
 
     @Override
@@ -194,10 +192,14 @@ public class Preferences implements IPreferenceHelper {
         putString(CART_ITEMS_QUANTITY, new Gson().toJson(cartItemsQuantity));
     }
 
-    private List<DetailData> getDetailList(String key) {
-        List<DetailData> items = new Gson().fromJson(preferences.getString(key, "[]"),
-                new TypeToken<List<DetailData>>() { }.getType());
+    /** A list stored as JSON; empty when none is stored. */
+    private <T> List<T> getList(String key, TypeToken<List<T>> type) {
+        List<T> items = new Gson().fromJson(preferences.getString(key, "[]"), type.getType());
         return items != null ? items : new ArrayList<>();
+    }
+
+    private List<DetailData> getDetailList(String key) {
+        return getList(key, new TypeToken<List<DetailData>>() { });
     }
 
     /** The code lists of the last catalogue answer (document types and places), stored as JSON. */
