@@ -47,8 +47,8 @@ abstract class CommunicationFragment : Fragment() {
 
     private var progressIniciado = false
     /**
-     * Allows only one error snackbar at a time. The flag is cleared only through snackBarListener,
-     * when the snackbar reports it has closed.
+     * Allows only one error snackbar at a time. The flag is set only while one is shown, and
+     * snackBarListener clears it when the snackbar reports it has closed.
      */
     private var snackBarIsVisible = false
     private val snackBarListener = object : SnackBarListener {
@@ -121,11 +121,11 @@ abstract class CommunicationFragment : Fragment() {
      * message "timeout".
      */
     open fun showErrorMessage(error: Throwable) {
-        if (!snackBarIsVisible) {
+        if (!snackBarIsVisible && view != null) {
             snackBarIsVisible = true
             if (error is OrderCantBeModified) {
                 view?.snackBar(
-                    getString(R.string.timeout),
+                    getString(R.string.order_cant_be_modified),
                     getString(R.string.close),
                     Snackbar.LENGTH_LONG,
                     snackBarListener
@@ -159,6 +159,8 @@ abstract class CommunicationFragment : Fragment() {
                         Snackbar.LENGTH_LONG,
                         snackBarListener
                     )
+                } else {
+                    snackBarIsVisible = false
                 }
             }
         }

@@ -1,6 +1,5 @@
 package com.norvilio.pe.wong.prime
 
-import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -12,8 +11,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.norvilio.pe.wong.R
 import com.norvilio.pe.wong.common.extentions.decodeUserToken
 import com.norvilio.pe.wong.core.session.Preferences
+import com.norvilio.pe.wong.prime.ui.DialogValidationPrime
 import com.norvilio.pe.wong.prime.ui.ErrorSuscriptionPrime
 import com.norvilio.pe.wong.prime.ui.PrimeActivity
+import com.norvilio.pe.wong.prime.ui.WebPrime
 import com.norvilio.pe.wong.startStandIn
 import com.norvilio.pe.wong.stub.ShopApiStandIn
 import com.norvilio.pe.wong.userToken
@@ -28,22 +29,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowWebView
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** A WebView's handler, which the platform's WebView gives before the view is attached. */
-@Implements(WebView::class)
-class WebViewWithHandler : ShadowWebView() {
-    @Implementation
-    fun getHandler(): Handler = Handler(Looper.getMainLooper())
-}
-
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [WebViewWithHandler::class])
 class PrimeFlowTest {
     private lateinit var api: ShopApiStandIn
     private lateinit var host: NavHostFragment
@@ -103,10 +92,26 @@ class PrimeFlowTest {
         assertTrue(api.server.requestCount > 0)
     }
 
+    @Test
+    fun aFailedMembershipCheckLetsTheUserConfirmAgain() {
+        startPrime("nadie@correo.pe")
+        val confirm = view<View>(R.id.btnConfirmPrime)
+        view<View>(R.id.checkContactability).performClick()
+        view<View>(R.id.captchaContainer).performClick()
+        waitUntil { confirm.isEnabled }
+        confirm.performClick()
+        assertFalse(confirm.isEnabled)
+        waitUntil { confirm.isEnabled }
+    }
+
     private fun openWebFrame(email: String) {
         startPrime(email)
         host.navController.navigate(R.id.action_couponPrimeFragment_to_webPrime)
         idleFor(0)
+        postSuccess()
+    }
+
+    private fun postSuccess() {
         val bridge = shadowOf(view<WebView>(R.id.webViewPrime)).getJavascriptInterface("successObserver")
         bridge.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }.invoke(bridge, "identifierFound")
     }
@@ -120,6 +125,14 @@ class PrimeFlowTest {
         openWebFrame("luis@correo.pe")
         waitUntil { idleFor(5000); ShadowDialog.getLatestDialog() is ErrorSuscriptionPrime }
         assertEquals(R.id.webPrime, destination())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnErrorPrime).performClick()
+        postSuccess() // the reloaded frame's bridges answer again
+        assertTrue(ShadowDialog.getLatestDialog() is DialogValidationPrime)
+
+        val web = screen() as WebPrime
+        view<View>(R.id.arrowImageView).performClick()
+        idleFor(0)
+        assertFalse(web.handler.hasMessages(0)) // leaving the frame ends its polling
     }
 
     private fun successScreen(email: String) {
@@ -138,7 +151,7 @@ class PrimeFlowTest {
 
         successScreen("rosa@correo.pe")
         assertEquals("Tu prueba gratis por 90 días", text(R.id.tvPromo15))
-        assertEquals("comienza hoy y finaliza el 01/03/27", text(R.id.tvPromo15Subtitle))
+        assertEquals("comienza hoy y finaliza el 01/03/2027", text(R.id.tvPromo15Subtitle))
     }
 
     @Test
@@ -156,5 +169,19 @@ class PrimeFlowTest {
         assertEquals(true, decodeUserToken(preferences.user).isAcceptedTermsPrivacy)
         idleFor(1000)
         assertEquals(R.id.couponPrimeFragment, destination())
+
+        startPrime("ana@correo.pe", firstName = "") // saved, then the user leaves at once
+        view<EditText>(R.id.etName).setText("Ana")
+        view<View>(R.id.btnUpdateProfile).performClick()
+        waitUntil { decodeUserToken(preferences.user).firstName == "Ana" }
+        view<View>(R.id.lnBackbuttonMyProfile).performClick()
+        idleFor(1000)
+        assertEquals(R.id.couponPrimeFragment, destination())
+
+        startPrime("ana@correo.pe", firstName = "") // a failed save leaves the button for a retry
+        val update = view<View>(R.id.btnUpdateProfile)
+        api.stop()
+        update.performClick()
+        waitUntil { update.visibility == View.VISIBLE }
     }
 }

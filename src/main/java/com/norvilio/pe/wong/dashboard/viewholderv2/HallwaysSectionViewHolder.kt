@@ -48,6 +48,8 @@ class HallwaysSectionViewHolder(
 
     private var recyclerView: RecyclerView? = null
 
+    private var observing = false
+
     internal var productClick = false
 
     private val productAdapter by lazy { GroupieAdapter() }
@@ -274,8 +276,8 @@ class HallwaysSectionViewHolder(
     var runnable: Runnable = Runnable { }
 
     /**
-     * Each bind requests products again and registers observers on viewLifecycleOwner. They stay
-     * until that owner is destroyed.
+     * Each bind requests products again. The first also registers observers on viewLifecycleOwner,
+     * which read the latest binding and stay until that owner is destroyed.
      */
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
         binding = ItemHallwaySectionBinding.bind(viewHolder.root)
@@ -324,6 +326,8 @@ class HallwaysSectionViewHolder(
     }
 
     private fun listenToObserver(viewHolder: GroupieViewHolder) {
+        if (observing) return
+        observing = true
         viewModel.outcome.observe(viewLifecycleOwner) {
             when (it) {
                 is Outcome.Success -> {

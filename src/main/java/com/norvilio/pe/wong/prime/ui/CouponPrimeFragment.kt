@@ -270,7 +270,7 @@ class CouponPrimeFragment : CommunicationFragment() {
 
         // Profile completeness is checked again because it may have changed since the view was
         // created. Both buttons are disabled so a second request cannot start while one is
-        // pending; the registerUserResult failure path re-enables them.
+        // pending; the isPrime and registerUserResult failure paths re-enable them.
         binding.btnConfirmPrime.setOnClickListener {
             if (!validateProfile()) {
                 navigateCompleteProfile()
@@ -488,6 +488,8 @@ class CouponPrimeFragment : CommunicationFragment() {
                         detalle = Detalle.Custom("api/v1/user/isPrime error: ${result.e.message}")
                     )
                     hide(binding.progressBar)
+                    binding.btnAplicarCupon.isEnabled = true
+                    binding.btnConfirmPrime.isEnabled = true
                 }
             }
         }

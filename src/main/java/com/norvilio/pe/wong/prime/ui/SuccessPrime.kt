@@ -302,7 +302,8 @@ class SuccessPrime : CommunicationFragment() {
                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             )
 
-            // Intentar parsear la fecha con cada formato
+            // Intentar parsear la fecha con cada formato; vale el que la vuelve a escribir igual,
+            // así un año de cuatro cifras no queda con el formato de dos
             var date: Date? = null
             var usedFormat: SimpleDateFormat? = null
 
@@ -310,7 +311,7 @@ class SuccessPrime : CommunicationFragment() {
                 try {
                     format.isLenient = false // No permitir flexibilidad en el formato
                     date = format.parse(originalEndDate)
-                    if (date != null) {
+                    if (date != null && format.format(date) == originalEndDate) {
                         usedFormat = format
                         break
                     }

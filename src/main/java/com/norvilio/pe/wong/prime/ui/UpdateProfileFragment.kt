@@ -140,15 +140,16 @@ class UpdateProfileFragment : CommunicationFragment() {
                     preferences.setUser(sessionResponse.tokenJwt)
                     showDownToast("Datos actualizados correctamente")
                     // The 1000 ms delay keeps the toast on screen before leaving. The navigation
-                    // runs even if the view has gone by then.
+                    // is skipped if the user has left the screen by then.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        findNavController().navigateUp()
+                        if (isAdded) findNavController().navigateUp()
                     }, 1000)
                 }
 
                 is Outcome.Failure -> {
                     showDownToast("Error: ${it.e.message}")
                     stopLoading()
+                    binding.btnUpdateProfile.show()
                 }
 
                 is Outcome.Progress -> {
@@ -187,6 +188,8 @@ class UpdateProfileFragment : CommunicationFragment() {
      * with the separator at the front.
      */
     private fun getContactabilityTracking() {
+        // Built afresh on each tap, since a failed update lets the user tap again.
+        contactability = ""
 
         if (binding.chkTermsAndConditionsContactabilidad.isChecked) {
             contactability += getString(R.string.contactabilidad_terms_and_conditions)

@@ -41,12 +41,12 @@ class WebPrime : CommunicationFragment() {
     private lateinit var binding : FragmentWebPrimeBinding
     /**
      * One-shot latch for the successObserver bridge only. The first postMessage sets it, and any
-     * later success call is ignored.
+     * later success call is ignored until chargeWeb loads the frame again.
      */
     var successFlag = false
     /**
      * Shared by all five error bridges, so only the first error bridge to fire is handled.
-     * Messages from the other four are dropped afterwards.
+     * Messages from the other four are dropped afterwards, until chargeWeb loads the frame again.
      */
     var errorFlag = false
     private var isNewCard = false
@@ -65,8 +65,9 @@ class WebPrime : CommunicationFragment() {
     val handlerRetry: Handler = Handler(Looper.getMainLooper())
     var processResult = ""
     /**
-     * Starts at 1, and runnableRetry raises it before each re-query. A status of 0 or 6 therefore
-     * gets one retry 15 s later, and a second 0 or 6 (count 2) opens the error.
+     * Starts at 1 on each load of the frame, and runnableRetry raises it before each re-query. A
+     * status of 0 or 6 therefore gets one retry 15 s later, and a second 0 or 6 (count 2) opens
+     * the error.
      */
     private var retryQuantity: Int = 1
 
@@ -107,6 +108,9 @@ class WebPrime : CommunicationFragment() {
     @SuppressLint("SetJavaScriptEnabled")
     fun chargeWeb() {
         val user = decodeUserToken(preferences.user)
+        successFlag = false
+        errorFlag = false
+        retryQuantity = 1
         if(isNewCard){
             binding.headertitle.text = getString(R.string.add_prime_card)
         }
@@ -257,17 +261,18 @@ class WebPrime : CommunicationFragment() {
                 }
             }, "error404Observer")
 
-            // Clears any queued run before posting a new one. Otherwise calling chargeWeb again
-            // (for example from an error dialog retry) would not add a second probe.
-            webView.handler.removeCallbacks(runnable)
-            webView.handler.post(runnable)
+            // Clears any queued run before posting a new one on the same handler that the loop
+            // reposts to. Otherwise calling chargeWeb again (for example from an error dialog
+            // retry) would add a second probe loop.
+            handler.removeCallbacks(runnable)
+            handler.post(runnable)
 
         }
     }
     /**
      * Polling loop for the page's result elements. Each run probes all six ids once and schedules
-     * itself again after 5000 ms on the main-looper handler. It stops only when stopJs removes it
-     * from that same handler.
+     * itself again after 5000 ms on the main-looper handler. It stops when stopJs or
+     * onDestroyView removes it from that same handler.
      */
     private val runnable = object : Runnable {
         override fun run() {
@@ -326,14 +331,14 @@ class WebPrime : CommunicationFragment() {
                         0, 6 -> {
                             stopJs()
                             if(retryQuantity == 2) {
-                                handlerRetry.removeCallbacks(runnable)
+                                handlerRetry.removeCallbacks(runnableRetry)
                                 openError()
                             }else{
                                 startRetryVerificationPrime()
                             }
                         }
                         2 -> {
-                            handlerRetry.removeCallbacks(runnable)
+                            handlerRetry.removeCallbacks(runnableRetry)
                             endProcess()
                         }
                         else -> {}
@@ -369,12 +374,23 @@ class WebPrime : CommunicationFragment() {
                     }
                 }
                 is Outcome.Failure -> {
+                    openError()
                 }
                 is Outcome.Progress -> {
 
                 }
             }
         }
+    }
+
+    /**
+     * Polling and a pending status re-query end with the view; a new view's chargeWeb starts
+     * polling again.
+     */
+    override fun onDestroyView() {
+        handler.removeCallbacks(runnable)
+        handlerRetry.removeCallbacks(runnableRetry)
+        super.onDestroyView()
     }
 
     private fun openError(){
@@ -423,7 +439,7 @@ class WebPrime : CommunicationFragment() {
             preferences.prime = true
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({
-                navigateToSuccessPrimeFragment()
+                if (isAdded) navigateToSuccessPrimeFragment()
             }, 2000)
         }
     }

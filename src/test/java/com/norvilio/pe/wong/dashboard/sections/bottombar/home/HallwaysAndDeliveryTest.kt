@@ -4,13 +4,16 @@ import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.norvilio.pe.wong.R
+import com.norvilio.pe.wong.core.service.Outcome
 import com.norvilio.pe.wong.core.session.Preferences
 import com.norvilio.pe.wong.core.session.model.CartItemQuantity
 import com.norvilio.pe.wong.dashboard.MainActivity
 import com.norvilio.pe.wong.dashboard.sections.bottombar.home.ui.HomeFragment
+import com.norvilio.pe.wong.dashboard.sections.bottombar.home.viewModel.HomeSectionsViewModel
 import com.norvilio.pe.wong.prime.ui.PrimeActivity
 import com.norvilio.pe.wong.startStandIn
 import com.norvilio.pe.wong.stub.ShopApiStandIn
@@ -19,6 +22,7 @@ import com.norvilio.pe.wong.waitUntil
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,8 +63,11 @@ class HallwaysAndDeliveryTest {
     private fun cartRequests(): List<RecordedRequest> = generateSequence { api.server.takeRequest(300, TimeUnit.MILLISECONDS) }
         .filter { it.path!!.contains("shoppingcarts") }.toList()
 
+    private lateinit var homeList: RecyclerView
+
     private fun hallwayCards(): RecyclerView {
         val list = home().requireView().findViewById<RecyclerView>(R.id.rvHome)
+        homeList = list
         waitUntil { list.adapter!!.itemCount == 5 }
         list.measure(0, 0); list.layout(0, 0, 1080, 20000)
         val cards = list.getChildAt(3).findViewById<RecyclerView>(R.id.rvProductList)
@@ -101,6 +108,20 @@ class HallwaysAndDeliveryTest {
         assertTrue(cartRequests().isEmpty())
     }
 
+    @Test
+    fun aHallwayRowBoundAgainHandlesEachResultOnce() {
+        val cards = hallwayCards()
+        homeList.adapter!!.notifyItemChanged(3)
+        homeList.measure(0, 0); homeList.layout(0, 0, 1080, 20000)
+        var redraws = 0
+        cards.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { redraws++ }
+        })
+        val home = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as HomeFragment
+        ViewModelProvider(home, home.viewModelFactory)[HomeSectionsViewModel::class.java].outcome.value = Outcome.failure(Exception("sin red"))
+        assertEquals(1, redraws)
+    }
+
     private fun openDeliveryDialog(): Dialog {
         home().requireView().findViewById<View>(R.id.tvDeliveryHeader).performClick()
         return ShadowDialog.getLatestDialog()
@@ -124,7 +145,9 @@ class HallwaysAndDeliveryTest {
         preferences.cartItemsQuantity = listOf(CartItemQuantity(101, 2))
         openDeliveryDialog().findViewById<View>(R.id.llMyStores).performClick()
         waitUntil { preferences.deliveryMethod == "RT" }
+        preferences.user = userToken("""{"firstName":"Ana"}""")
         dialog = openDeliveryDialog()
+        assertFalse(dialog.findViewById<TextView>(R.id.tvAddress).text.contains("null"))
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.ivStoreSelected).visibility)
         dialog.findViewById<View>(R.id.primeContainer).performClick()
         assertEquals(PrimeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

@@ -1,12 +1,17 @@
 package com.norvilio.pe.wong.dashboard.sections.bottombar.home
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.norvilio.pe.wong.R
+import com.norvilio.pe.wong.core.service.Outcome
 import com.norvilio.pe.wong.core.session.Preferences
 import com.norvilio.pe.wong.dashboard.MainActivity
+import com.norvilio.pe.wong.dashboard.sections.bottombar.categories.products.ProductsActions
 import com.norvilio.pe.wong.dashboard.sections.bottombar.home.ui.HomeFragment
+import com.norvilio.pe.wong.dashboard.sections.bottombar.home.viewModel.HomeSectionsViewModel
 import com.norvilio.pe.wong.dashboard.viewholderv2.HallwaysSectionViewHolder
 import com.norvilio.pe.wong.prime.ui.PrimeActivity
 import com.norvilio.pe.wong.startStandIn
@@ -16,6 +21,7 @@ import com.norvilio.pe.wong.waitUntil
 import com.xwray.groupie.GroupieAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,5 +87,20 @@ class HomeFragmentTest {
         val (guestList, guestAdapter) = home()
         assertEquals(listOf("https://cdn.wong.pe/banners/navidad.png"), bannerImages(guestAdapter, 1))
         assertEquals(View.VISIBLE, guestList.getChildAt(0).findViewById<View>(R.id.btnSubscribe).visibility)
+    }
+
+    @Test
+    fun recommendedProductsLoadedWholeReportNoMorePagesEveryTime() {
+        preferences.user = userToken("""{"firstName":"Ana"}""")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as HomeFragment
+        val viewModel = ViewModelProvider(ViewModelStore(), home.viewModelFactory)[HomeSectionsViewModel::class.java]
+        repeat(2) {
+            viewModel.outcomeRecomendado.value = null
+            viewModel.getHomeSection("para-ti", "", "")
+            waitUntil { viewModel.outcomeRecomendado.value != null }
+            val found = (viewModel.outcomeRecomendado.value as Outcome.Success).data as ProductsActions.OnProductsFound
+            assertFalse(found.hasMorePages)
+        }
     }
 }

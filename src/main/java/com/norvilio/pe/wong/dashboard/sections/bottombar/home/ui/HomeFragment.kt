@@ -183,6 +183,7 @@ class HomeFragment : CommunicationFragment() {
 
         override fun bind(viewHolder: GroupieViewHolder, position: Int) {
             (viewHolder.root as RecyclerView).adapter = banners
+            banner.removeObservers(viewLifecycleOwner) // a rebind replaces the observer
             banner.observe(viewLifecycleOwner) { loaded ->
                 banners.clear()
                 banners.addAll(loaded?.banners.orEmpty().map { BannerImageItem(it.image) })
@@ -206,6 +207,7 @@ class HomeFragment : CommunicationFragment() {
 
         override fun bind(viewHolder: GroupieViewHolder, position: Int) {
             (viewHolder.root as RecyclerView).adapter = products
+            viewModel.outcomeRecomendado.removeObservers(viewLifecycleOwner) // a rebind replaces the observer
             viewModel.outcomeRecomendado.observe(viewLifecycleOwner) { outcome ->
                 val found = (outcome as? Outcome.Success)?.data as? ProductsActions.OnProductsFound ?: return@observe
                 products.clear()

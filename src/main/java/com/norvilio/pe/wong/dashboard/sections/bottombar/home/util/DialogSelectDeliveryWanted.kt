@@ -63,8 +63,8 @@ class DialogSelectDeliveryWanted(context: Context,
         )
 
         binding.tvAddress.text = String.format(context.getString(R.string.delivery_addres),
-            decodeUserToken?.defaultAddress?.street + " " + decodeUserToken?.defaultAddress?.number
-            + ", " + decodeUserToken?.defaultAddress?.neighborhood)
+            decodeUserToken?.defaultAddress?.street.orEmpty() + " " + decodeUserToken?.defaultAddress?.number.orEmpty()
+            + ", " + decodeUserToken?.defaultAddress?.neighborhood.orEmpty())
         binding.tvMyStore.text = String.format(context.getString(R.string.delivery_store),
             storePickup)
 

@@ -45,8 +45,8 @@ class HomeSectionsViewModel @Inject constructor(
 
     /**
      * Creates and stores the LiveData for a key on first request. getProductsFromHome posts
-     * hallway products under section.parameter.name, so the UI must ask for that same key before
-     * the response arrives to receive them.
+     * hallway products under section.parameter.name, so the UI asks for that same key to receive
+     * them, before or after the response arrives.
      */
     fun getProductsLiveData(sectionKey: String): LiveData<MutableList<Product>> {
         return productsLiveDataMap[sectionKey] ?: MutableLiveData<MutableList<Product>>().also {
@@ -94,9 +94,10 @@ class HomeSectionsViewModel @Inject constructor(
      */
     val featuredOutCome: MutableLiveData<Outcome<HomeActions>> by lazy { MutableLiveData<Outcome<HomeActions>>() }
     /**
-     * Shared by the recommended and hallway fetches: each successful response moves it forward by
-     * maxItemsPerPage, or sets it to -1 once offset plus the products received reaches the
-     * reported total. For example, 0 + 10 of 25 gives 10, and 20 + 5 of 25 gives -1.
+     * Shared by the recommended and hallway fetches, which each load a section's first page: each
+     * successful response starts it from 0, then moves it forward by maxItemsPerPage, or sets it
+     * to -1 once offset plus the products received reaches the reported total. For example,
+     * 0 + 10 of 25 gives 10, and 0 + 5 of 5 gives -1.
      */
     private var offset = 0
     private val productsLiveDataMap = mutableMapOf<String, MutableLiveData<MutableList<Product>>>()
@@ -374,8 +375,10 @@ class HomeSectionsViewModel @Inject constructor(
                 }
                 if (response.isSuccessful && response.body() != null) {
                     val body = response.body() as Response<ProductsResponse>
-                    // Paging is decided against offset before this response is counted. A value of
-                    // -1 sends false as the more-pages flag.
+                    // Each request loads a section's first page, so paging starts again from 0
+                    // before this response is counted. A value of -1 sends false as the more-pages
+                    // flag.
+                    offset = 0
                     if (offset + body.payload.products.size >= body.payload.results) {
                         offset = -1
                         // Assigned directly because execution is back on the main dispatcher after
@@ -436,6 +439,7 @@ class HomeSectionsViewModel @Inject constructor(
                     // section overwrites it.
                     productList.clear()
                     productList.addAll(responseBody.payload.products)
+                    offset = 0
                     if (offset + responseBody.payload.products.size >= responseBody.payload.results) {
                         offset = -1
                     } else {
@@ -443,9 +447,9 @@ class HomeSectionsViewModel @Inject constructor(
                     }
 
                     val sectionName = section.parameter!!.name
-                    // Falls back to an unregistered LiveData when the key was never requested
-                    // through getProductsLiveData.
-                    val productsLiveData = productsLiveDataMap[sectionName] ?: MutableLiveData()
+                    // Registers the key when it was never requested through getProductsLiveData, so
+                    // the row gets these products when it asks for them later.
+                    val productsLiveData = productsLiveDataMap.getOrPut(sectionName) { MutableLiveData() }
                     // toMutableList gives observers their own list rather than the payload's.
                     productsLiveData.postValue(responseBody.payload.products.toMutableList())
                     productsLiveDataMap[sectionName]!!.postValue(responseBody.payload.products.toMutableList())

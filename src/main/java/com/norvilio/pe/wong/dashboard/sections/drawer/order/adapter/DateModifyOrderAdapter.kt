@@ -8,14 +8,15 @@ import com.norvilio.pe.wong.dashboard.sections.drawer.order.temp.TempDatesOrder
 import com.norvilio.pe.wong.databinding.ItemDateModifyorderBinding
 
 /**
- * Lists selectable dates. The click callback also gets the first date on its own whenever row 0
- * binds.
+ * Lists selectable dates. The click callback also gets the first date on its own when row 0
+ * first binds after setDates.
  */
 class DateModifyOrderAdapter(
     private val onItemClick: (TempDatesOrder) -> Unit
 ) : RecyclerView.Adapter<DateModifyOrderAdapter.DateModifyOrderViewHoldler>()  {
 
     private var dateList = emptyList<TempDatesOrder>()
+    private var firstDateSent = false
 
     /**
      * Swaps in the whole list and redraws every row, because no per-item diff is computed.
@@ -23,6 +24,7 @@ class DateModifyOrderAdapter(
     @SuppressLint("NotifyDataSetChanged")
     fun setDates(list : List<TempDatesOrder>){
         dateList = list
+        firstDateSent = false
         notifyDataSetChanged()
     }
     override fun onCreateViewHolder(
@@ -37,9 +39,10 @@ class DateModifyOrderAdapter(
     override fun onBindViewHolder(holder: DateModifyOrderViewHoldler, position: Int) {
         val currentItem = dateList[position]
         holder.bind(currentItem)
-        // Runs on every bind of row 0, so it fires again after each setDates and whenever row 0 is
-        // rebound. An empty list never fires it.
-        if (position == 0) {
+        // Runs on the first bind of row 0 after each setDates, not when row 0 is rebound later, so
+        // a date the user picked stays picked. An empty list never fires it.
+        if (position == 0 && !firstDateSent) {
+            firstDateSent = true
             onItemClick(currentItem) // Activar el primer elemento al cargar el RecyclerView
         }
     }

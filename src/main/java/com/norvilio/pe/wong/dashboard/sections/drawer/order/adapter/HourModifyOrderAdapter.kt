@@ -8,7 +8,7 @@ import com.norvilio.pe.wong.dashboard.sections.drawer.order.temp.TempHourOrder
 import com.norvilio.pe.wong.databinding.ItemHourModifyorderBinding
 
 /**
- * Lists hour slots with their price. Rows have no click handling, unlike the date adapter.
+ * Lists hour slots with their price. Tapping a row passes its slot to onItemClick.
  */
 class HourModifyOrderAdapter (
     private val onItemClick: (TempHourOrder) -> Unit
@@ -48,6 +48,7 @@ class HourModifyOrderAdapter (
             binding.apply {
                 tvHour.text = date.hour
                 tvPrice.text = date.price
+                root.setOnClickListener { onItemClick(date) }
             }
         }
     }

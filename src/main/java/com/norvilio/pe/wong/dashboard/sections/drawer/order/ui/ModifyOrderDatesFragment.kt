@@ -66,9 +66,10 @@ class ModifyOrderDatesFragment : CommunicationFragment() {
         modifyViewModel.showDatesResult.observe(viewLifecycleOwner, Observer { outcome ->
             when (outcome) {
                 is Outcome.Success -> {
-
+                    hideLoading()
                 }
                 is Outcome.Failure -> {
+                    hideLoading()
                     // A null message becomes the text "null" through toString().
                     showDownToast(outcome.e.message.toString())
                 }
@@ -80,10 +81,10 @@ class ModifyOrderDatesFragment : CommunicationFragment() {
         modifyViewModel.rescheduleResult.observe(viewLifecycleOwner, Observer { outcome ->
             when (outcome) {
                 is Outcome.Success -> {
-
+                    hideLoading()
                 }
                 is Outcome.Failure -> {
-
+                    hideLoading()
                 }
                 is Outcome.Progress -> {
                     showLoading()

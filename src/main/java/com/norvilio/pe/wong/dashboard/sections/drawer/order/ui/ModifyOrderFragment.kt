@@ -26,10 +26,9 @@ class ModifyOrderFragment : CommunicationFragment()  {
 
     private lateinit var binding: FragmentModifyOrderBinding
     /**
-     * Assigned only by newInstance; reading it before then throws
-     * UninitializedPropertyAccessException.
+     * Read from the arguments that newInstance sets, so an instance the system recreates has it too.
      */
-    private lateinit var order:Order
+    private val order: Order get() = requireArguments().getParcelable(ARG_ORDER)!!
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -91,14 +90,16 @@ class ModifyOrderFragment : CommunicationFragment()  {
 
 
     companion object {
+        private const val ARG_ORDER = "order"
+
         /**
-         * The order is stored only on the instance, not in the arguments Bundle, so the fragment
-         * must be built through this factory for `order` to be set before its view is created.
+         * The order goes in the arguments Bundle, which the system keeps when it recreates the
+         * fragment.
          */
         fun newInstance(order: Order): ModifyOrderFragment {
             val fragment =
                 ModifyOrderFragment()
-            fragment.order = order
+            fragment.arguments = Bundle().apply { putParcelable(ARG_ORDER, order) }
             return fragment
         }
     }

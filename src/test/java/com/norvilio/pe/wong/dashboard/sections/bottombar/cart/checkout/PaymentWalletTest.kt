@@ -8,6 +8,7 @@ import com.google.gson.JsonParser
 import com.norvilio.pe.wong.R
 import com.norvilio.pe.wong.core.session.Preferences
 import com.norvilio.pe.wong.dashboard.MainActivity
+import com.norvilio.pe.wong.dashboard.sections.bottombar.home.ui.HomeFragment
 import com.norvilio.pe.wong.dashboard.sections.bottombar.cart.checkout.model.AvailableCardData
 import com.norvilio.pe.wong.dashboard.sections.bottombar.cart.checkout.model.AvailablePaymentsData
 import com.norvilio.pe.wong.dashboard.sections.bottombar.cart.checkout.model.CheckoutDataResponse
@@ -88,6 +89,22 @@ class PaymentWalletTest {
         assertTrue(hostActions().any { it.contains("OnShowPayOnlineFragment") })
         assertFalse(activity.getSharedPreferences("wong_preferences", 0).contains("yape_token"))
         assertTrue(paymentRequests().isEmpty())
+        api.stop()
+    }
+
+    @Test
+    fun backArrowLeavesAScreenTheSystemRecreated() {
+        api = startStandIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().showFragment(PaymentWallet.newInstance(listOf(cash), CheckoutDataResponse("ORD-1001", emptyList()),
+            ProcessTransactionRequest(120.5), listOf(SellerConfigurationOrderData("1")), ClientProfileData("ana@correo.pe"), 120.5) {})
+        idle()
+        controller.recreate()
+        idle()
+        val manager = controller.get().supportFragmentManager
+        manager.findFragmentById(R.id.fragmentContainer)!!.requireView().findViewById<View>(R.id.arrowImageView).performClick()
+        idle()
+        assertTrue(manager.findFragmentById(R.id.fragmentContainer) is HomeFragment)
         api.stop()
     }
 }

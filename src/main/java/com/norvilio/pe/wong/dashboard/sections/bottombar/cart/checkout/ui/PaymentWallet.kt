@@ -84,8 +84,8 @@ class PaymentWallet : CommunicationFragment() {
                 putParcelable(ARG_CLIENT_PROFILE_DATA, clientProfileData)
                 putDouble(ARG_TOTAL_TO_PAY, totalToPay)
             }
-            // refreshView is kept on this instance only; everything else goes through arguments
-            // and is read back in onViewCreated.
+            // refreshView is kept on this instance only, so an instance the system recreates has
+            // none; everything else goes through arguments and is read back in onViewCreated.
             fragment.arguments = args
             fragment.refreshView = refreshView
             return fragment
@@ -130,7 +130,7 @@ class PaymentWallet : CommunicationFragment() {
         binding.arrowImageView.setOnClickListener {
             Log.i("infoClara", "atras paymentwallet")
             requireActivity().onBackPressed()
-            refreshView!!(true)
+            refreshView?.invoke(true)
         }
 
         // -1 starts the list with no method selected.
