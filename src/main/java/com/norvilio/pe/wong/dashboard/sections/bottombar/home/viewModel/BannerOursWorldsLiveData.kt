@@ -4,10 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.norvilio.pe.wong.dashboard.BannerAction
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
-
-internal class BannerOursWorldsLiveData : Lambda<MutableLiveData<BannerAction>>(0), Function0<MutableLiveData<BannerAction>> {
+internal class BannerOursWorldsLiveData : () -> MutableLiveData<BannerAction> {
 
    override fun invoke(): MutableLiveData<BannerAction> = MutableLiveData()
 }
@@ -16,4 +13,4 @@ internal class BannerOursWorldsLiveData : Lambda<MutableLiveData<BannerAction>>(
  * Holds the factory rather than a LiveData, so each invoke() creates a separate, empty holder that
  * no caller shares.
  */
-internal val bannerOursWorldsLiveData: Function0<MutableLiveData<BannerAction>> = com.norvilio.pe.wong.dashboard.sections.bottombar.home.viewModel.BannerOursWorldsLiveData()
+internal val bannerOursWorldsLiveData: () -> MutableLiveData<BannerAction> = BannerOursWorldsLiveData()

@@ -5,10 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.norvilio.pe.wong.core.service.Outcome
 import com.norvilio.pe.wong.dashboard.BannerAction
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
-
-internal class BannerOutcomeLiveData : Lambda<MutableLiveData<Outcome<BannerAction>>>(0), Function0<MutableLiveData<Outcome<BannerAction>>> {
+internal class BannerOutcomeLiveData : () -> MutableLiveData<Outcome<BannerAction>> {
 
    override fun invoke(): MutableLiveData<Outcome<BannerAction>> = MutableLiveData()
 }
@@ -17,4 +14,4 @@ internal class BannerOutcomeLiveData : Lambda<MutableLiveData<Outcome<BannerActi
  * Each invoke() yields a new MutableLiveData with no outcome set, so observers see nothing until a
  * value is posted.
  */
-internal val bannerOutcomeLiveData: Function0<MutableLiveData<Outcome<BannerAction>>> = com.norvilio.pe.wong.dashboard.sections.bottombar.home.viewModel.BannerOutcomeLiveData()
+internal val bannerOutcomeLiveData: () -> MutableLiveData<Outcome<BannerAction>> = BannerOutcomeLiveData()

@@ -4,10 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.norvilio.pe.wong.dashboard.BannerAction
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
-
-internal class ExclusivePromosLiveData : Lambda<MutableLiveData<BannerAction>>(0), Function0<MutableLiveData<BannerAction>> {
+internal class ExclusivePromosLiveData : () -> MutableLiveData<BannerAction> {
 
    override fun invoke(): MutableLiveData<BannerAction> = MutableLiveData()
 }
@@ -16,4 +13,4 @@ internal class ExclusivePromosLiveData : Lambda<MutableLiveData<BannerAction>>(0
  * Only a factory: every invoke() returns a distinct, empty MutableLiveData, so two calls never
  * share banner actions.
  */
-internal val exclusivePromosLiveData: Function0<MutableLiveData<BannerAction>> = com.norvilio.pe.wong.dashboard.sections.bottombar.home.viewModel.ExclusivePromosLiveData()
+internal val exclusivePromosLiveData: () -> MutableLiveData<BannerAction> = ExclusivePromosLiveData()
