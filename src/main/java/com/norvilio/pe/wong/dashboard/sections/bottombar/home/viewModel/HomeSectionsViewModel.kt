@@ -13,17 +13,14 @@ import com.norvilio.pe.wong.core.session.model.CartItemQuantity
 import com.norvilio.pe.wong.dashboard.sections.bottombar.cart.model.CartResponse
 import com.norvilio.pe.wong.dashboard.BannerAction
 import com.norvilio.pe.wong.dashboard.controller.BannerController
-import com.norvilio.pe.wong.dashboard.model.Banner
 import com.norvilio.pe.wong.dashboard.sections.bottombar.categories.products.ProductsActions
 import com.norvilio.pe.wong.dashboard.sections.bottombar.categories.products.controller.ProductsController
 import com.norvilio.pe.wong.dashboard.sections.bottombar.categories.products.model.Product
-import com.norvilio.pe.wong.dashboard.sections.bottombar.categories.products.model.ProductsResponse
 import com.norvilio.pe.wong.dashboard.sections.bottombar.home.HomeActions
 import com.norvilio.pe.wong.dashboard.sections.bottombar.home.controller.HomeController
 import com.norvilio.pe.wong.dashboard.sections.search.model.HomeSection
 import com.norvilio.pe.wong.dashboard.sections.search.model.Section
 import com.norvilio.pe.wong.enums.SectionType
-import com.norvilio.pe.wong.registration.model.PackageResponse
 import com.norvilio.pe.wong.utils.Utils
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -119,7 +116,7 @@ class HomeSectionsViewModel @Inject constructor(
         try {
             val response = withContext(Dispatchers.IO) { homeController.validateVersion() }
             if (response.isSuccessful && response.body() != null) {
-                val responseBody = response.body() as Response<PackageResponse>
+                val responseBody = response.body()!!
                 // A payload without a version code is reported as 0.
                 val versionCode: Int = responseBody.payload.versionCode ?: 0
                 outcome.postValue(Outcome.success(HomeActions.OnVersionValidate(versionCode)))
@@ -236,7 +233,7 @@ class HomeSectionsViewModel @Inject constructor(
 
                 }
                 if (response.isSuccessful && response.body() != null) {
-                    val body = response.body() as Response<Banner>
+                    val body = response.body()!!
                     headerPromos.postValue(BannerAction.OnFetchBanner((body.payload)))
                 }
             } catch (it: Exception) {
@@ -263,7 +260,7 @@ class HomeSectionsViewModel @Inject constructor(
                         )
                     }
                 if (response.isSuccessful && response.body() != null) {
-                    val body = response.body() as Response<Banner>
+                    val body = response.body()!!
                     exclusivePromos.postValue(BannerAction.OnFetchBanner((body.payload)))
                 }
             } catch (it: Exception) {
@@ -325,7 +322,7 @@ class HomeSectionsViewModel @Inject constructor(
 
                 }
                 if (response.isSuccessful && response.body() != null) {
-                    val body = response.body() as Response<Banner>
+                    val body = response.body()!!
                     bannerOutcome.postValue(
                         Outcome.success(
                             BannerAction.OnFetchBanner((body.payload))
@@ -353,7 +350,7 @@ class HomeSectionsViewModel @Inject constructor(
 
                 }
                 if (response.isSuccessful && response.body() != null) {
-                    val body = response.body() as Response<Banner>
+                    val body = response.body()!!
                     bannerOursWorlds.postValue(BannerAction.OnFetchBanner((body.payload)))
                 }
             } catch (it: Exception) {
@@ -374,7 +371,7 @@ class HomeSectionsViewModel @Inject constructor(
                     )
                 }
                 if (response.isSuccessful && response.body() != null) {
-                    val body = response.body() as Response<ProductsResponse>
+                    val body = response.body()!!
                     // Each request loads a section's first page, so paging starts again from 0
                     // before this response is counted. A value of -1 sends false as the more-pages
                     // flag.
@@ -433,8 +430,7 @@ class HomeSectionsViewModel @Inject constructor(
 
                 if (response.isSuccessful && response.body() != null) {
                     Log.i("infoJuan", "getProductsFromHome validateResponse200")
-                    val responseBody: Response<ProductsResponse> =
-                        response.body() as Response<ProductsResponse>
+                    val responseBody = response.body()!!
                     // productList holds only the latest hallway response, and every HALLWAYS
                     // section overwrites it.
                     productList.clear()
@@ -452,13 +448,9 @@ class HomeSectionsViewModel @Inject constructor(
                     val productsLiveData = productsLiveDataMap.getOrPut(sectionName) { MutableLiveData() }
                     // toMutableList gives observers their own list rather than the payload's.
                     productsLiveData.postValue(responseBody.payload.products.toMutableList())
-                    productsLiveDataMap[sectionName]!!.postValue(responseBody.payload.products.toMutableList())
                 }
                 // Set after every completed request, whether or not the response succeeded.
                 secondCallResponseReceived = true
-                if (!secondCallResponseReceived) {
-
-                }
             } catch (it: Exception) {
                 // Errors of this section are ignored
             }
