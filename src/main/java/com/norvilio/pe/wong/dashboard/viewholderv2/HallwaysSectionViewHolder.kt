@@ -219,8 +219,7 @@ class HallwaysSectionViewHolder(
      */
     fun getCurrentItemCartQuantity(productId: Int): Int {
         val cartItemQuantity = preferences.cartItemsQuantity.find { it.itemId == productId }
-        val quantity = cartItemQuantity?.quantity ?: 0
-        return quantity
+        return cartItemQuantity?.quantity ?: 0
     }
 
     /**
@@ -235,9 +234,6 @@ class HallwaysSectionViewHolder(
             val listDelete = listTempProduct.filter {
                 it.currentQuantity == 0 && (getCurrentItemCartQuantity(it.productId.toInt()) != 0)
             }
-            val listDeleteBackground = listTempProduct.filter {
-                it.currentQuantity == 0 && (getCurrentItemCartQuantity(it.productId.toInt()) == 0)
-            }
             val listUpdate = listTempProduct.filter {
                 it.currentQuantity!! >= 1 && (getCurrentItemCartQuantity(it.productId.toInt()) != 0)
             }
@@ -251,11 +247,6 @@ class HallwaysSectionViewHolder(
 
             if (listDelete.isNotEmpty()) {
                 viewModel.removeProductToCartList(listDelete)
-            }
-
-            if (listDeleteBackground.isNotEmpty()) {
-                for (product in listDeleteBackground) {
-                }
             }
 
             if (listUpdate.isNotEmpty()) {
@@ -340,9 +331,7 @@ class HallwaysSectionViewHolder(
             }
         }
 
-        // The view model must already hold a LiveData for this section name; otherwise `!!`
-        // throws.
-        viewModel.getProductsLiveData(section.parameter!!.name)!!
+        viewModel.getProductsLiveData(section.parameter!!.name)
             .observe(viewLifecycleOwner) { products ->
                 products?.let {
                     productClick = false
@@ -491,7 +480,7 @@ class HallwaysSectionViewHolder(
 
     private fun analyticRemoveProduct(product: Product, context: Context) {
         val firebaseAnalyticInstance = FirebaseAnalytics.getInstance(context.applicationContext)
-        val itemNousBundle = Bundle().apply {
+        val itemBundle = Bundle().apply {
             putString(FirebaseAnalytics.Param.ITEM_ID, product.skuId)
             putString(FirebaseAnalytics.Param.ITEM_NAME, product.productName)
             putString(FirebaseAnalytics.Param.ITEM_LIST_ID, "L001")
@@ -508,18 +497,18 @@ class HallwaysSectionViewHolder(
             putString(FirebaseAnalytics.Param.ITEM_BRAND, product.brand)
             putDouble(FirebaseAnalytics.Param.PRICE, product.price)
         }
-        val itemNousParams = Bundle().apply {
+        val itemParams = Bundle().apply {
             putString(FirebaseAnalytics.Param.CURRENCY, "PEN")
             // Removal is always reported as one unit, so the value equals the price.
             putDouble(FirebaseAnalytics.Param.VALUE, 1 * product.price)
-            putParcelableArray(FirebaseAnalytics.Param.ITEMS, arrayOf(itemNousBundle))
+            putParcelableArray(FirebaseAnalytics.Param.ITEMS, arrayOf(itemBundle))
         }
-        firebaseAnalyticInstance.logEvent(FirebaseAnalytics.Event.REMOVE_FROM_CART, itemNousParams)
+        firebaseAnalyticInstance.logEvent(FirebaseAnalytics.Event.REMOVE_FROM_CART, itemParams)
     }
 
     private fun analyticAddProduct(quantity: Int, product: Product, context: Context) {
         val firebaseAnalyticInstance = FirebaseAnalytics.getInstance(context.applicationContext)
-        val itemNousBundle = Bundle().apply {
+        val itemBundle = Bundle().apply {
             putString(FirebaseAnalytics.Param.ITEM_ID, product.skuId)
             putString(FirebaseAnalytics.Param.ITEM_NAME, product.productName)
             if (product.categories != null) {
@@ -535,13 +524,13 @@ class HallwaysSectionViewHolder(
         }
         // The item bundle is copied and the quantity added. The event value is quantity × price,
         // e.g. 3 × 4.50 = 13.50 PEN.
-        val itemNousParams = Bundle(itemNousBundle).apply {
+        val itemParams = Bundle(itemBundle).apply {
             putLong(FirebaseAnalytics.Param.QUANTITY, quantity.toLong())
         }
         firebaseAnalyticInstance.logEvent(FirebaseAnalytics.Event.ADD_TO_CART, Bundle().apply {
             putString(FirebaseAnalytics.Param.CURRENCY, "PEN")
             putDouble(FirebaseAnalytics.Param.VALUE, quantity * product.price)
-            putParcelableArray(FirebaseAnalytics.Param.ITEMS, arrayOf(itemNousParams))
+            putParcelableArray(FirebaseAnalytics.Param.ITEMS, arrayOf(itemParams))
         })
     }
 
