@@ -85,9 +85,7 @@ class CouponPrimeFragment : CommunicationFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentCouponPrimeBinding.inflate(inflater, container, false)
-        val view: View = binding.root
-
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -192,11 +190,11 @@ class CouponPrimeFragment : CommunicationFragment() {
         binding.detallecupon.text = HtmlCompat.fromHtml(detailText, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         binding.etCuponEnter.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // Apply is enabled only for non-empty text, and clearing the field also clears the
                 // previous result message.
                 binding.btnAplicarCupon.isEnabled = charSequence != null && charSequence.isNotEmpty()
@@ -282,7 +280,7 @@ class CouponPrimeFragment : CommunicationFragment() {
             }
             binding.btnAplicarCupon.isEnabled = false
             binding.btnConfirmPrime.isEnabled = false
-            primeViewModel.isPrime_2()
+            primeViewModel.checkIsPrime()
         }
 
         // After a rejected coupon, pressing apply with the same text clears the field and the
@@ -422,7 +420,7 @@ class CouponPrimeFragment : CommunicationFragment() {
                     // later emission does not navigate a second time.
                     navigateToWebPrime()
                     PrimeAnalytics().logRegisterInDBPrime(SubscriptionAction.REGISTER)
-                    primeViewModel.deleteObserVerRegisterUser()
+                    primeViewModel.deleteObserverRegisterUser()
                 }
                 is Outcome.Failure -> {
                     hide(binding.progressBar)
@@ -447,23 +445,23 @@ class CouponPrimeFragment : CommunicationFragment() {
                     val detail = (isPrime?.data?.message ?: "").lowercase()
 
                     val hasEmail = detail.contains("email")
-                    val hasDocument = detail.contains("dni")
-                    val hasDocument2 = detail.contains("documento")
+                    val hasDni = detail.contains("dni")
+                    val hasDocument = detail.contains("documento")
                     val isNotPrime = detail.contains("usuario no es prime")
 
                     when {
-                        hasEmail && hasDocument -> {
+                        hasEmail && hasDni -> {
                             navigateToWebPrime()
                         }
 
-                        hasEmail && !hasDocument -> {
+                        hasEmail && !hasDni -> {
                             logIncompletePrimeInfoAnalytics(true, false)
                             openErrorManual()
                         }
 
                         // This branch tests "documento", not "dni", so it can only match messages
                         // that lack "email" but name the document in that word.
-                        !hasEmail && hasDocument2 -> {
+                        !hasEmail && hasDocument -> {
                             logIncompletePrimeInfoAnalytics(false,true)
                             openErrorManual()
                         }

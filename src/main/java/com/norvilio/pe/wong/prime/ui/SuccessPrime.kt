@@ -196,8 +196,7 @@ class SuccessPrime : CommunicationFragment() {
                     // The millisecond gap is cut down to whole days, so 01-01-2025 to 16-01-2025
                     // gives 15. A gap short of a full day rounds down, and an end before the start
                     // gives a negative count.
-                    val days = (diff / (1000 * 60 * 60 * 24)).toInt()
-                    days
+                    (diff / (1000 * 60 * 60 * 24)).toInt()
                 } else {
                     15
                 }

@@ -160,25 +160,20 @@ class UpdateProfileFragment : CommunicationFragment() {
     }
 
     fun validateContactability() {
-        // Get the view binding reference
-        val binding = this.binding
-
         // Fetch Remote Config variables
         RemoteConfigManager.fetchRemoteConfig {
             // This callback runs after the Remote Config fetch, so the flag stays false until
             // then. A tap before that sends no tracking event and leaves the contactability block
             // as laid out.
             contactabilityFlag = RemoteConfigManager.isContactabilityEnabled()
-            if (this@UpdateProfileFragment.binding.contactabilidadContainer != null) {
-                if (contactabilityFlag) {
-                    this@UpdateProfileFragment.binding.contactabilidadContainer.visibility = View.VISIBLE
-                    // With contactability on, the button is enabled only while the terms box is
-                    // checked. Its state is read when the callback runs, so it reflects whatever
-                    // setProfile has set by then.
-                    this@UpdateProfileFragment.binding.btnUpdateProfile.isEnabled = binding.chkTermsAndConditionsContactabilidad.isChecked
-                } else {
-                    binding.contactabilidadContainer.visibility = View.GONE
-                }
+            if (contactabilityFlag) {
+                binding.contactabilidadContainer.visibility = View.VISIBLE
+                // With contactability on, the button is enabled only while the terms box is
+                // checked. Its state is read when the callback runs, so it reflects whatever
+                // setProfile has set by then.
+                binding.btnUpdateProfile.isEnabled = binding.chkTermsAndConditionsContactabilidad.isChecked
+            } else {
+                binding.contactabilidadContainer.visibility = View.GONE
             }
         }
     }
@@ -308,42 +303,39 @@ class UpdateProfileFragment : CommunicationFragment() {
         binding.chkTermsAndConditionsContactabilidad.buttonTintList = checkBoxColorStateList
         binding.chkAdditionalPurposesContactabilidad.buttonTintList = checkBoxColorStateList
 
-        // The block always runs, because let on a Boolean does not filter on its value.
-        contactabilityFlag.let {
-            // Clickable links in “Términos y condiciones”
-            makeLinks(
-                binding.tvContactabilidadTermsAnConditionsProfile,
-                Pair(
-                    getString(R.string.contactabilidad_terms_and_conditions_title),
-                    View.OnClickListener{
-                        val url = getString(R.string.term_and_condition_help_url)
-                        val intentUrl = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                        startActivity(intentUrl)
-                    }
-                ),
-                Pair(
-                    getString(R.string.contactabilidad_privacy_policy_and_personal_data_title),
-                    View.OnClickListener{
-                        val url = getString(R.string.contactabilidad_privacy_policy_and_personal_data_url)
-                        val intentUrl = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                        startActivity(intentUrl)
-                    }
-                ),
-            )
+        // Clickable links in “Términos y condiciones”
+        makeLinks(
+            binding.tvContactabilidadTermsAnConditionsProfile,
+            Pair(
+                getString(R.string.contactabilidad_terms_and_conditions_title),
+                View.OnClickListener{
+                    val url = getString(R.string.term_and_condition_help_url)
+                    val intentUrl = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    startActivity(intentUrl)
+                }
+            ),
+            Pair(
+                getString(R.string.contactabilidad_privacy_policy_and_personal_data_title),
+                View.OnClickListener{
+                    val url = getString(R.string.contactabilidad_privacy_policy_and_personal_data_url)
+                    val intentUrl = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    startActivity(intentUrl)
+                }
+            ),
+        )
 
-            // Clickable link in additional purposes
-            makeLinks(
-                binding.tvAdditionalPurposesProfile,
-                Pair(
-                    getString(R.string.contactabilidad_additional_purposes_title),
-                    View.OnClickListener{
-                        val url = getString(R.string.contactabilidad_additional_purposes_url)
-                        val intentUrl = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                        startActivity(intentUrl)
-                    }
-                )
+        // Clickable link in additional purposes
+        makeLinks(
+            binding.tvAdditionalPurposesProfile,
+            Pair(
+                getString(R.string.contactabilidad_additional_purposes_title),
+                View.OnClickListener{
+                    val url = getString(R.string.contactabilidad_additional_purposes_url)
+                    val intentUrl = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    startActivity(intentUrl)
+                }
             )
-        }
+        )
 
         // A null or unparsable background color falls back to red_48, the same as the checkbox
         // color.

@@ -56,10 +56,10 @@ class PrimeViewModel @Inject constructor(
 
     private val isPrimeResult = MutableLiveData<Outcome<PrimeStatusResponse?>>()
 
-    /** The is-prime check's results (isPrime_2 runs it). */
+    /** The is-prime check's results (checkIsPrime runs it). */
     fun isPrime(): LiveData<Outcome<PrimeStatusResponse?>> = isPrimeResult
 
-    fun isPrime_2() = call(isPrimeResult) {
+    fun checkIsPrime() = call(isPrimeResult) {
         val user = decodeUserToken(preferences.user)
         primeService.isPrime(bearer(primeToken()), PrimeUserRequest(user.email, user.document)).payload()
     }
@@ -93,7 +93,7 @@ class PrimeViewModel @Inject constructor(
     }
 
     /** Forgets the last registration result, so it is not delivered again. */
-    fun deleteObserVerRegisterUser() {
+    fun deleteObserverRegisterUser() {
         _registerUserResult.value = null
     }
 
