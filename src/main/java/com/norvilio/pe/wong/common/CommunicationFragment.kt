@@ -86,9 +86,9 @@ abstract class CommunicationFragment : Fragment() {
     }
 
     fun hideDialogPrimeValidation(){
-        dialogValidationPrime.let {
-            if (it?.isShowing == true) {
-                it?.dismiss()
+        dialogValidationPrime?.let {
+            if (it.isShowing) {
+                it.dismiss()
             }
         }
     }
@@ -247,7 +247,7 @@ abstract class CommunicationFragment : Fragment() {
         snackBarLayout.addView(binding.root)
         // This is a hard cast, unlike the toast helpers. Layout params of any other type throw
         // ClassCastException.
-        var params = snackBarLayout.layoutParams as FrameLayout.LayoutParams
+        val params = snackBarLayout.layoutParams as FrameLayout.LayoutParams
         params.gravity = Gravity.BOTTOM
         params.setMargins(16, 0, 16, 100)
         snackBarLayout.layoutParams = params

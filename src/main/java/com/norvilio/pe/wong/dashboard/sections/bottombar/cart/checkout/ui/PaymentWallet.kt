@@ -180,11 +180,11 @@ class PaymentWallet : CommunicationFragment() {
                 val value = processTransactionRequest.value
                 val billingGroup = choosePayment.paymentSystem?.toString().orEmpty()
                 val groupName = choosePayment.paymentSystemName.orEmpty()
-                val paymenCode = viewModel.orderId
+                val orderId = viewModel.orderId
                 val salesChannel = preferences.salesChannel
                 val deliveryMethod = preferences.deliveryMethod
 
-                viewModel.addPaymentSystem(AddPaymentSystemRequest(email, paymentMethodSelected,value,billingGroup,groupName,paymenCode,salesChannel,deliveryMethod))
+                viewModel.addPaymentSystem(AddPaymentSystemRequest(email, paymentMethodSelected,value,billingGroup,groupName,orderId,salesChannel,deliveryMethod))
             } else {
                 // Yape session data is cleared before any other payment flow starts.
                 preferences.clearYapeSessionData()
