@@ -30,7 +30,7 @@ import kotlin.reflect.full.callSuspend
 import kotlin.reflect.jvm.kotlinFunction
 
 /**
- * Job 10: every Retrofit service of the app, created by the app's Retrofit and Gson, sends each
+ * Every Retrofit service of the app, created by the app's Retrofit and Gson, sends each
  * call with its declared method, path, query, headers and body, and its answer parses.
  */
 @RunWith(RobolectricTestRunner::class)
