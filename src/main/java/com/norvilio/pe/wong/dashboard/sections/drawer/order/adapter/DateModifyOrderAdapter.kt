@@ -13,7 +13,7 @@ import com.norvilio.pe.wong.databinding.ItemDateModifyorderBinding
  */
 class DateModifyOrderAdapter(
     private val onItemClick: (TempDatesOrder) -> Unit
-) : RecyclerView.Adapter<DateModifyOrderAdapter.DateModifyOrderViewHoldler>()  {
+) : RecyclerView.Adapter<DateModifyOrderAdapter.DateModifyOrderViewHolder>()  {
 
     private var dateList = emptyList<TempDatesOrder>()
     private var firstDateSent = false
@@ -30,13 +30,13 @@ class DateModifyOrderAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): DateModifyOrderViewHoldler {
+    ): DateModifyOrderViewHolder {
         val binding =
             ItemDateModifyorderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return DateModifyOrderViewHoldler(binding)
+        return DateModifyOrderViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: DateModifyOrderViewHoldler, position: Int) {
+    override fun onBindViewHolder(holder: DateModifyOrderViewHolder, position: Int) {
         val currentItem = dateList[position]
         holder.bind(currentItem)
         // Runs on the first bind of row 0 after each setDates, not when row 0 is rebound later, so
@@ -49,7 +49,7 @@ class DateModifyOrderAdapter(
 
     override fun getItemCount(): Int = dateList.size
 
-    inner class DateModifyOrderViewHoldler(private val binding: ItemDateModifyorderBinding) :
+    inner class DateModifyOrderViewHolder(private val binding: ItemDateModifyorderBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(date: TempDatesOrder) {

@@ -12,43 +12,43 @@ import com.norvilio.pe.wong.databinding.ItemHourModifyorderBinding
  */
 class HourModifyOrderAdapter (
     private val onItemClick: (TempHourOrder) -> Unit
-) : RecyclerView.Adapter<HourModifyOrderAdapter.HourModifyOrderViewHoldler>(){
+) : RecyclerView.Adapter<HourModifyOrderAdapter.HourModifyOrderViewHolder>(){
 
-    private var dateList = emptyList<TempHourOrder>()
+    private var hourList = emptyList<TempHourOrder>()
     /**
      * Replaces the list wholesale and refreshes all rows. An empty list shows nothing.
      */
     @SuppressLint("NotifyDataSetChanged")
     fun setHour(list : List<TempHourOrder>){
-        dateList = list
+        hourList = list
         notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): HourModifyOrderViewHoldler {
+    ): HourModifyOrderViewHolder {
         val binding = ItemHourModifyorderBinding.inflate(LayoutInflater.from(parent.context),  parent, false)
-        return HourModifyOrderViewHoldler(binding)    }
+        return HourModifyOrderViewHolder(binding)    }
 
-    override fun onBindViewHolder(holder: HourModifyOrderViewHoldler, position: Int) {
-        // The position stays below dateList.size because getItemCount reports that size.
-        val currentItem = dateList[position]
+    override fun onBindViewHolder(holder: HourModifyOrderViewHolder, position: Int) {
+        // The position stays below hourList.size because getItemCount reports that size.
+        val currentItem = hourList[position]
         holder.bind(currentItem)    }
 
-    override fun getItemCount(): Int = dateList.size
+    override fun getItemCount(): Int = hourList.size
 
-    inner class HourModifyOrderViewHoldler(private val binding: ItemHourModifyorderBinding) :
+    inner class HourModifyOrderViewHolder(private val binding: ItemHourModifyorderBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         /**
          * Shows hour and price exactly as TempHourOrder holds them, with no formatting here.
          */
-        fun bind(date: TempHourOrder) {
+        fun bind(hour: TempHourOrder) {
             binding.apply {
-                tvHour.text = date.hour
-                tvPrice.text = date.price
-                root.setOnClickListener { onItemClick(date) }
+                tvHour.text = hour.hour
+                tvPrice.text = hour.price
+                root.setOnClickListener { onItemClick(hour) }
             }
         }
     }

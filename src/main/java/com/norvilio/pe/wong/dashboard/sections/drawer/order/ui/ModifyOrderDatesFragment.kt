@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.norvilio.pe.wong.common.CommunicationFragment
 import com.norvilio.pe.wong.core.service.Outcome
-import com.norvilio.pe.wong.core.service.Response
 import com.norvilio.pe.wong.dashboard.sections.drawer.order.adapter.DateModifyOrderAdapter
 import com.norvilio.pe.wong.dashboard.sections.drawer.order.adapter.HourModifyOrderAdapter
 import com.norvilio.pe.wong.dashboard.sections.drawer.order.model.Order
@@ -113,7 +112,7 @@ class ModifyOrderDatesFragment : CommunicationFragment() {
     }
 
     private fun setAdapterHour() {
-        val listDates: List<TempHourOrder> = listOf(
+        val listHours: List<TempHourOrder> = listOf(
             TempHourOrder(hour = "De 11:00 - 13:00", price = "S/ 9.90"),
             TempHourOrder(hour = "De 13:00 - 15:00", price = "S/ 9.90"),
             TempHourOrder(hour = "De 15:00 - 17:00", price = "S/ 9.90"),
@@ -125,7 +124,7 @@ class ModifyOrderDatesFragment : CommunicationFragment() {
         adapterHour = HourModifyOrderAdapter {
 
         }
-        adapterHour.setHour(listDates)
+        adapterHour.setHour(listHours)
         binding.rvHour.adapter = adapterHour
     }
 
