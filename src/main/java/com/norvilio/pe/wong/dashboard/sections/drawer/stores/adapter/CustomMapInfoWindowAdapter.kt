@@ -27,7 +27,7 @@ class CustomMapInfoWindowAdapter(private val context: Context) : GoogleMap.InfoW
         val storeName = marker.title
         // The snippet must contain a "|". Without one, get(1) throws. A null snippet leaves both
         // the address and the url null.
-        val adress = marker.snippet?.split("|")?.get(0)
+        val address = marker.snippet?.split("|")?.get(0)
         val url = marker.snippet?.split("|")?.get(1)
 
         Glide.with(context)
@@ -35,7 +35,7 @@ class CustomMapInfoWindowAdapter(private val context: Context) : GoogleMap.InfoW
             .placeholder(ContextCompat.getDrawable(context, R.drawable.logo_wong))
             .into(imageView)
         textViewStoreName.text = storeName
-        textViewAddress.text = adress
+        textViewAddress.text = address
 
         return infoView
     }
@@ -44,7 +44,7 @@ class CustomMapInfoWindowAdapter(private val context: Context) : GoogleMap.InfoW
      * Returning null keeps the default contents, but this is only reached when getInfoWindow
      * returns null.
      */
-    override fun getInfoContents(merker: Marker): View? {
+    override fun getInfoContents(marker: Marker): View? {
         return null
     }
 }

@@ -26,7 +26,7 @@ class DeleteListDialogFragment(
         setContentView(R.layout.dialog_delete_list)
 
         // Transparent window background lets only the layout's own drawing show.
-        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         window?.apply {
             // Full width overrides the narrower default dialog width; height follows content.
