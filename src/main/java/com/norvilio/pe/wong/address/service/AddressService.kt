@@ -70,7 +70,7 @@ interface AddressService {
         @Query("deliveryMethodPreference") deliveryMethodPreference: String,
         @Query("email") email: String,
         @Query("requestSource") requestSource: String = "HOME",
-        @Query("platform") plataform: String = "android",
+        @Query("platform") platform: String = "android",
         @Query("appVersion") version: String = "1181",
     ): Single<Response<Any>>
 
@@ -86,7 +86,7 @@ interface AddressService {
         @Query("deliveryMethodPreference") deliveryMethodPreference: String,
         @Query("email") email: String,
         @Query("requestSource") requestSource: String = "HOME",
-        @Query("platform") plataform: String = "android",
+        @Query("platform") platform: String = "android",
         @Query("appVersion") version: String = "1181",
     ): Single<Response<String>>
 
@@ -98,7 +98,7 @@ interface AddressService {
         @Query("deliveryMethodPreference") deliveryMethodPreference: String,
         @Query("email") email: String,
         @Query("requestSource") requestSource: String = "CHECKOUT",
-        @Query("platform") plataform: String = "android",
+        @Query("platform") platform: String = "android",
         @Query("appVersion") version: String = "1181",
     ): Single<Response<CheckoutDataResponse>>
 
@@ -114,7 +114,7 @@ interface AddressService {
     fun fetchCart(
         @Header("orderId") orderId: String,
         @Query("salesChannel") salesChannel: String,
-        @Query("platform") plataform: String = "android",
+        @Query("platform") platform: String = "android",
         @Header("isPrime") isPrime: Boolean,
         @Query("appVersion") version: String = "1181"
     ): Single<Response<CartResponse>>
@@ -130,7 +130,7 @@ interface AddressService {
         @Query("deliveryMethodPreference") deliveryMethodPreference: String,
         @Query("email") email: String,
         @Query("requestSource") requestSource: String = "HOME",
-        @Query("platform") plataform: String = "android",
+        @Query("platform") platform: String = "android",
         @Query("appVersion") version: String = "1181",
     ): Single<Response<CheckoutDataResponse>>
 

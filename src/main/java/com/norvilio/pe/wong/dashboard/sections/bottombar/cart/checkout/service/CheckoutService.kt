@@ -44,7 +44,7 @@ interface CheckoutService {
      */
     @PUT("v2/pe/wong/checkout/addPaymentSystem")
     fun addPaymentMethod(
-        @Header("Content-Type") application_json: String,
+        @Header("Content-Type") contentType: String,
         @Body addPaymentSystemRequest: AddPaymentSystemRequest
     ): Single<Response<CheckoutDataResponse>>
 
@@ -79,7 +79,7 @@ interface CheckoutService {
         @Header("processOrderId") processOrderId: String,
         @Query("userId") userId: String,
         @Query("document") document: String,
-        @Query("puntosMegaTotales") puntosMegasTotales: String,
+        @Query("puntosMegaTotales") puntosMegaTotales: String,
         @Query("stickersMegaTotales") stickersMegaTotales: String,
         @Query("orderFormId") orderFormId: String
     ): Single<Response<JsonObject>>
@@ -92,7 +92,7 @@ interface CheckoutService {
     fun getPaymentWebInformation(
         @Header("orderId") orderId: String,
         @Query("document") document: String,
-        @Query("puntosMegaTotales") puntosMegasTotales: String,
+        @Query("puntosMegaTotales") puntosMegaTotales: String,
         @Query("stickersMegaTotales") stickersMegaTotales: String
     ): Single<Response<PayOnlineResponse>>
 
@@ -104,7 +104,7 @@ interface CheckoutService {
     fun getPaymentWebInformationV2(
         @Header("orderId") orderId: String,
         @Query("document") document: String,
-        @Query("puntosMegaTotales") puntosMegasTotales: String,
+        @Query("puntosMegaTotales") puntosMegaTotales: String,
         @Query("stickersMegaTotales") stickersMegaTotales: String
     ): Single<Response<PayOnlineResponse>>
 
@@ -121,7 +121,7 @@ interface CheckoutService {
      */
     @POST("v2/pe/wong/checkout/processTransactionV2")
     fun processTransaction(
-        @Header("Content-Type") application_json: String,
+        @Header("Content-Type") contentType: String,
         @Body processTransactionRequest: ProcessTransactionRequest
     ): Single<Response<ProcessTransactionResponse>>
 
@@ -131,7 +131,7 @@ interface CheckoutService {
      */
     @POST("v2/pe/wong/users/refreshV2")
     suspend fun refreshUser(
-        @Header("Content-Type") application_json: String,
+        @Header("Content-Type") contentType: String,
         @Body jwtRequest: JwtRequest
     ): retrofit2.Response<Response<JwtResponse>>
 
